@@ -1,0 +1,59 @@
+package driver.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import driver.R;
+import driver.adapter.ScoreAdapter;
+import driver.interfaces.ItemSelected;
+
+import java.util.List;
+
+/**
+ * Same grid as FrgPositivePintsScore over the caller's list, with a different title. Selection
+ * changes are forwarded unchanged to the caller's ItemSelected.
+ */
+public class FrgWeakPointsScore extends Fragment {
+    private RecyclerView recyclerView;
+    private ScoreAdapter scoreAdapter;
+    private ItemSelected itemSelected;
+    private View view;
+    private List<String> scores;
+    private TextView txvTitle;
+
+    public FrgWeakPointsScore(List<String> scores, ItemSelected itemSelected) {
+        this.scores = scores;
+        this.itemSelected = itemSelected;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.frg_score, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        txvTitle = view.findViewById(R.id.txv_title);
+
+        this.scoreAdapter = new ScoreAdapter(getContext(), new ItemSelected() {
+            @Override
+            public void onClickListener(List<String> strSelected) {
+                itemSelected.onClickListener(strSelected);
+            }
+        }
+        );
+        recyclerView.setAdapter(scoreAdapter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        // Data is set after the adapter and grid layout manager are attached. The title is set
+        // last and does not depend on the data.
+        this.scoreAdapter.setData(scores);
+        txvTitle.setText("چه مشکلاتی پیش آمد؟ ");
+        return view;
+    }
+}
