@@ -122,6 +122,24 @@ public final class State {
         if (data.config == null) data.config = new Config();
         otps.clear();
         logs.clear();
+        for (Runnable hook : resetHooks) hook.run();
+    }
+
+    private final List<Runnable> resetHooks = new ArrayList<>();
+
+    /** An area's own state (loads, wallet, …): made now and again on every reset. */
+    public void onReset(Runnable hook) {
+        resetHooks.add(hook);
+        hook.run();
+    }
+
+    /** Reads an area's seed file, beside seed.json, as the given type. */
+    public <T> T seed(String fileName, Class<T> type) {
+        try {
+            return SEED_GSON.fromJson(Files.readString(seedFile.resolveSibling(fileName), StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Driver driverByMobile(String mobile) {
