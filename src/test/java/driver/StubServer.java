@@ -70,9 +70,10 @@ public final class StubServer {
 
     /** Runs the main looper until the condition holds (the app's network answers arrive on it). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        // Counted, not timed: the sandbox's clock stands still while the looper is paused.
+        int tries = 0;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (++tries > 750) {
                 throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();

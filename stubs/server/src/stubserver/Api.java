@@ -163,7 +163,7 @@ final class Api {
             Otp o = s.otps.get(mobile);
             if (o == null) return Res.json(404, map("Status", 404, "Message", "no code pending for " + mobile));
             return map("Status", 200, "Mobile", mobile, "Code", o.code,
-                    "SecondsLeft", Math.max(0, (o.expiresAt - System.currentTimeMillis()) / 1000), "WrongTries", o.wrongTries);
+                    "SecondsLeft", Math.max(0, (o.expiresAt - System.currentTimeMillis()) / 1000), "WrongTries", o.wrongTries, "ExpiresAt", o.expiresAt);
         });
 
         // GET /stub/logs?mobile=… -> the crash logs stored for that number; without mobile, all.
