@@ -68,10 +68,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (bottomNavigation.getSelectedItemId() != R.id.nav_home) {
-            bottomNavigation.setSelectedItemId(R.id.nav_home);
-            return;
-        }
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogExitBinding binding = DialogExitBinding.inflate(getLayoutInflater());
