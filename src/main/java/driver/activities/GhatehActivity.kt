@@ -52,47 +52,47 @@ class GhatehActivity : AppCompatActivity() {
 
 
     /**
-     * The order of the add calls is the display order. details is a preformatted price string with
+     * The order of the add calls is the display order. price is a preformatted price string with
      * its currency suffix, not a number, so it cannot be summed or sorted as a value.
      */
     private fun fillItems() {
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "بولبرینگ بزرگ چرخ جلو بنز 10 تن",
-                details = "3200000 ت",
+                name = "بولبرینگ بزرگ چرخ جلو بنز 10 تن",
+                price = "3200000 ت",
                 image = R.drawable.ballbring
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "رول برینگ چرخ کامیون بنز 10 تن",
-                details = "3720000 ت",
+                name = "رول برینگ چرخ کامیون بنز 10 تن",
+                price = "3720000 ت",
                 image = R.drawable.roll
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "واترپمپ کامیون بنز 10 تن",
-                details = "2400000 ت",
+                name = "واترپمپ کامیون بنز 10 تن",
+                price = "2400000 ت",
                 image = R.drawable.item3
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "کاسه 90 دوتایی چرخ عقب بنز 10 تن",
-                details = "400000 ت",
+                name = "کاسه 90 دوتایی چرخ عقب بنز 10 تن",
+                price = "400000 ت",
                 image = R.drawable.item4
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "لقمه چرخ عقب بنز 10 تن چدنی",
-                details = "30000 ت",
+                name = "لقمه چرخ عقب بنز 10 تن چدنی",
+                price = "30000 ت",
                 image = R.drawable.roll
             )
         )

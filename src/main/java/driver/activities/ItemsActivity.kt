@@ -52,47 +52,47 @@ class ItemsActivity : AppCompatActivity() {
 
 
     /**
-     * The rows appear in the order they are added. details is display text whose digits are
-     * written differently from those in content, so treat it as a label, not a parseable amount.
+     * The rows appear in the order they are added. price is display text whose digits are
+     * written differently from those in name, so treat it as a label, not a parseable amount.
      */
     private fun fillItems() {
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "100 آمپر",
-                details = "۶۲۸۵۰۰۰ ت",
+                name = "100 آمپر",
+                price = "۶۲۸۵۰۰۰ ت",
                 image = R.drawable.item1
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "150 آمپر",
-                details = "۶۲۸۵۰۰۰ ت",
+                name = "150 آمپر",
+                price = "۶۲۸۵۰۰۰ ت",
                 image = R.drawable.item2
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "170 آمپر",
-                details = "۶۲۸۵۰۰۰ ت",
+                name = "170 آمپر",
+                price = "۶۲۸۵۰۰۰ ت",
                 image = R.drawable.item3
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "200 آمپر",
-                details = "۶۲۸۵۰۰۰ ت",
+                name = "200 آمپر",
+                price = "۶۲۸۵۰۰۰ ت",
                 image = R.drawable.item4
             )
         )
         items.add(
             PlaceholderItem(
                 id = "0",
-                content = "220 آمپر",
-                details = "۶۲۸۵۰۰۰ ت",
+                name = "220 آمپر",
+                price = "۶۲۸۵۰۰۰ ت",
                 image = R.drawable.roll
             )
         )
