@@ -19,6 +19,7 @@ import driver.databinding.AppBarMainBinding;
 import driver.databinding.DialogExitBinding;
 import driver.databinding.FrgMainBinding;
 import driver.dataobject.User;
+import driver.fragments.MessageFragment;
 import driver.model.UserModel;
 
 /**
@@ -59,6 +60,7 @@ public class MainActivity extends AppCompatActivity {
         if (itemId == R.id.nav_home) {
             return new HomeFragment();
         }
+        if (itemId == R.id.nav_message) return new MessageFragment();
         return null;
     }
 
