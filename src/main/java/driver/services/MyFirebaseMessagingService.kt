@@ -144,7 +144,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         FastSave.getInstance()
                             .getString("mobile", "")
 
-                    paramas["DeviceName"] =
+                    paramas["DeviceToken"] =
                         FastSave.getInstance()
                             .getString("token", "")
 
