@@ -80,6 +80,7 @@ public final class StubServer {
         State state = new State(Path.of(args[3]));
         Api.register(state);
         Wallet.register(state);
+        Messages.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {

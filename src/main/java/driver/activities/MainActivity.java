@@ -20,6 +20,7 @@ import driver.databinding.DialogExitBinding;
 import driver.databinding.FrgMainBinding;
 import driver.dataobject.User;
 import driver.fragments.WalletFragment;
+import driver.fragments.MessageFragment;
 import driver.model.UserModel;
 
 /**
@@ -61,6 +62,7 @@ public class MainActivity extends AppCompatActivity {
             return new HomeFragment();
         }
         if (itemId == R.id.nav_wallet) return new WalletFragment();
+        if (itemId == R.id.nav_message) return new MessageFragment();
         return null;
     }
 
