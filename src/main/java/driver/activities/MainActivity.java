@@ -14,12 +14,21 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import driver.ApiClient;
 import driver.R;
+import driver.Utils;
 import driver.databinding.AppBarMainBinding;
 import driver.databinding.DialogExitBinding;
 import driver.databinding.FrgMainBinding;
+import driver.dataobject.ResultReserved;
 import driver.dataobject.User;
+import driver.fragments.FreeGoodFragment;
+import driver.interfaces.IRetrofit;
 import driver.model.UserModel;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The main screen: the app bar with the signed-in driver, the container R.id.mainContainer and
@@ -59,6 +68,7 @@ public class MainActivity extends AppCompatActivity {
         if (itemId == R.id.nav_home) {
             return new HomeFragment();
         }
+        if (itemId == R.id.nav_freegood) return new FreeGoodFragment();
         return null;
     }
 
@@ -92,6 +102,24 @@ public class MainActivity extends AppCompatActivity {
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                  @Nullable Bundle savedInstanceState) {
             FrgMainBinding binding = FrgMainBinding.inflate(inflater, container, false);
+            View.OnClickListener toLoads = v -> ((MainActivity) requireActivity()).bottomNavigation.setSelectedItemId(R.id.nav_freegood);
+            binding.card1.setOnClickListener(toLoads);
+            binding.txvFreeGoodsCount.setOnClickListener(toLoads);
+            // The count of open loads of every day, from the first page of the loads list.
+            ApiClient.getClientApi().create(IRetrofit.class).getFreeGoodsNew("YOUR_API_USER", "YOUR_API_PASSWORD",
+                    Utils.mobile(), Utils.deviceToken(), 1, -1, true, null, null, null, null, "0", null, null, null, null, null)
+                    .enqueue(new Callback<ResultReserved>() {
+                        @Override
+                        public void onResponse(Call<ResultReserved> call, Response<ResultReserved> response) {
+                            if (response.code() == 200 && response.body() != null && response.body().getResponse() != null) {
+                                binding.txvFreeGoodsCount.setText(response.body().getResponse().getTotal() + " بار آزاد");
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<ResultReserved> call, Throwable t) {
+                        }
+                    });
             return binding.getRoot();
         }
     }
