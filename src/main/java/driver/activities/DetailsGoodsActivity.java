@@ -369,7 +369,7 @@ public class DetailsGoodsActivity extends AppCompatActivity {
             txvDesc.setText(data.getGoodDescription());
         } else imageView.setVisibility(View.GONE);
 
-        if (data.getPackingName() != null && !data.getPackingName().equals("")) {
+        if (data.getGoodType() != null && !data.getGoodType().equals("")) {
             txvGoodsName.setText(data.getGoodType());
         } else {
             txvGoodsName.setText("سایر");

@@ -322,7 +322,7 @@ public class FreeGoodListFragment extends Fragment {
             String[] separated = spinnerVehicleLoaderType.getText().toString().split(",");
             for (String s : separated) {
                 switch (s) {
-                    case "یخچال دار":
+                    case "یخچالدار":
                         filterFreeGoods.setYakhchalDar("1");
                         break;
                     case "کمپرسی":
@@ -445,6 +445,7 @@ public class FreeGoodListFragment extends Fragment {
                             lblMinWeightFilter.setText(filterFreeGoods.getMinWeight());
                         if (filterFreeGoods.getTitleCapacity() != null && !filterFreeGoods.getTitleCapacity().trim().equals("")) {
                             spinnerVehicleCapacity.setText(filterFreeGoods.getTitleCapacity());
+                            spinnerVehicleCapacity.setTag("1".equals(filterFreeGoods.getVanet()) ? "1" : "1".equals(filterFreeGoods.getKamyoonet()) ? "2" : "1".equals(filterFreeGoods.getKhavar()) ? "3" : "1".equals(filterFreeGoods.getTak()) ? "4" : "1".equals(filterFreeGoods.getJoft()) ? "5" : "6");
                         }
                         if (filterFreeGoods.getTitleLoaderType() != null && !filterFreeGoods.getTitleLoaderType().trim().equals("")) {
                             spinnerVehicleLoaderType.setText(filterFreeGoods.getTitleLoaderType());
@@ -956,7 +957,7 @@ public class FreeGoodListFragment extends Fragment {
         StringBuilder vehicleLoaderType = new StringBuilder();
         for (String s : separated) {
             switch (s) {
-                case "یخچال دار":
+                case "یخچالدار":
                     // The builder is tested for emptiness so that only the first name goes in
                     // without a comma.
                     if (vehicleLoaderType.toString().trim().equals(""))
@@ -1127,6 +1128,7 @@ public class FreeGoodListFragment extends Fragment {
                                 mGood.setFreeGoodReservedStatus(response.body().getResponse().getData().get(i).getFreeGoodReservedStatus());
                                 mGood.setAcceptedStatus(response.body().getResponse().getData().get(i).getAcceptedStatus());
                                 mGood.setID(Long.parseLong(response.body().getResponse().getData().get(i).getId()));
+                                mGood.setGoodID(mGood.getID());
                                 mGood.setTak(response.body().getResponse().getData().get(i).getTak());
                                 mGood.setJambo(response.body().getResponse().getData().get(i).getJambo());
                                 mGood.setTereily(response.body().getResponse().getData().get(i).getTereily());
@@ -1271,9 +1273,6 @@ public class FreeGoodListFragment extends Fragment {
         // MaxID is reset to -1 on resume, pause and destroy. It is set again only by a response to
         // a request made while getCount was true.
         Utils.MaxID = -1;
-        // Requests the page at the current offset and appends it to what is already in the lists;
-        // nothing is cleared here.
-        loadData();
         super.onResume();
     }
 
