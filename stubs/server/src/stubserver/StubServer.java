@@ -81,6 +81,7 @@ public final class StubServer {
         Api.register(state);
         Wallet.register(state);
         Messages.register(state);
+        Loads.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {
