@@ -35,8 +35,13 @@ public final class StubServer {
         return request("GET", call + (query.isEmpty() ? "" : "?" + query), null);
     }
 
+    /** Back to the seed; the app's shared paging state starts as in a new process. */
     public static void reset() {
         post("reset", "");
+        Utils.MaxID = -1;
+        Utils.TotalFreeGoods = 0;
+        Utils.TotalWallets = 0;
+        Utils.TmpInt = 0;
     }
 
     /** Creates a signed-in driver on the server and returns its token. */
