@@ -79,6 +79,7 @@ public final class StubServer {
         char[] pass = args[2].toCharArray();
         State state = new State(Path.of(args[3]));
         Api.register(state);
+        Account.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {
