@@ -215,7 +215,7 @@ public class MyVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             enabledHolder.lblSmartNumber.setText(mMyVehicle.get(enabledHolder.getAdapterPosition()).getVehicleSmartNumber());
             enabledHolder.lblCapacity.setText(mMyVehicle.get(enabledHolder.getAdapterPosition()).getCapacity() + " " + mCtx.getString(R.string.unitWeight));
             enabledHolder.lblHeight.setText(String.valueOf(mMyVehicle.get(enabledHolder.getAdapterPosition()).getHeight()));
-            enabledHolder.lblWidth.setText(String.valueOf(mMyVehicle.get(enabledHolder.getAdapterPosition()).getHeight()));
+            enabledHolder.lblWidth.setText(String.valueOf(mMyVehicle.get(enabledHolder.getAdapterPosition()).getWidth()));
             enabledHolder.btnEnabled.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
