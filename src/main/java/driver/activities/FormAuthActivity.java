@@ -271,7 +271,7 @@ try {
                             @Override
                             public void onPermissionDenied(List<String> deniedPermissions) {
                             }
-                        };
+                        }.onPermissionGranted();
                     } else {
                         new PermissionListener() {
                             @Override
@@ -290,7 +290,7 @@ try {
                             public void onPermissionDenied(List<String> deniedPermissions) {
 
                             }
-                        };
+                        }.onPermissionGranted();
                     }
                 }
             });
@@ -373,7 +373,7 @@ try {
                             @Override
                             public void onPermissionDenied(List<String> deniedPermissions) {
                             }
-                        };
+                        }.onPermissionGranted();
                     } else {
                         new PermissionListener() {
                             @Override
@@ -392,7 +392,7 @@ try {
                             public void onPermissionDenied(List<String> deniedPermissions) {
 
                             }
-                        };
+                        }.onPermissionGranted();
                     }
                 }
             });
@@ -727,12 +727,11 @@ try {
                                 edtLastName.setText(response.body().getResponse().getFamily());
                                 edtName.setText(response.body().getResponse().getName());
                                 edtPhone.setText(response.body().getResponse().getPhone());
+                                // The state tag goes first: the state watcher then lists that
+                                // state's cities and resets the city, before the city is set.
+                                lstStates.setTag(response.body().getResponse().getStateCode());
                                 lstStates.setText(response.body().getResponse().getStateName());
                                 lstCities.setText(response.body().getResponse().getCityName());
-                                // Both tags are set only after both texts. If setting the state
-                                // text fires the state watcher, its reset of the city list and
-                                // city tag runs first and cannot wipe the codes stored here.
-                                lstStates.setTag(response.body().getResponse().getStateCode());
 
                                 // A city code that is null, blank or "0" counts as no city. The
                                 // city list stays hidden and its tag stays empty, so submitting
@@ -871,10 +870,8 @@ try {
                         .placeholder(R.drawable.place_holder2)
                         .into(imgMelliCard);
 
-                // The upload later reads this path, not the file previewed above. It comes from
-                // the MediaStore DATA column and is null when the query gives no cursor, which the
-                // submit check then rejects.
-                mCurrentPhotoPath = getPath(imageUri);
+                // The upload reads the readable copy previewed above.
+                mCurrentPhotoPath = file.getAbsolutePath();
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -889,7 +886,7 @@ try {
                         .placeholder(R.drawable.place_holder2)
                         .into(imgCertificate);
 
-                mCurrentPhotoPath2 = getPath(imageUri);
+                mCurrentPhotoPath2 = file.getAbsolutePath();
 
             } catch (Exception ex) {
                 ex.printStackTrace();
