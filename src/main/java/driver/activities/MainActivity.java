@@ -19,7 +19,9 @@ import driver.databinding.AppBarMainBinding;
 import driver.databinding.DialogExitBinding;
 import driver.databinding.FrgMainBinding;
 import driver.dataobject.User;
+import driver.fragments.AccountFragment;
 import driver.model.UserModel;
+import driver.utils.Constants;
 
 /**
  * The main screen: the app bar with the signed-in driver, the container R.id.mainContainer and
@@ -38,6 +40,7 @@ public class MainActivity extends AppCompatActivity {
         User user = new UserModel().getUserInfo();
         appBar.textViewName.setText(String.format("%s %s", nonNull(user.getName()), nonNull(user.getFamily())));
         appBar.textViewNationalCode.setText(nonNull(user.getMelliCode()));
+        Constants.MELLI_CODE = user.getMelliCode();
 
         bottomNavigation = findViewById(R.id.bottomNavigation);
         bottomNavigation.setOnItemSelectedListener(item -> {
@@ -59,6 +62,7 @@ public class MainActivity extends AppCompatActivity {
         if (itemId == R.id.nav_home) {
             return new HomeFragment();
         }
+        if (itemId == R.id.nav_account) return new AccountFragment();
         return null;
     }
 

@@ -171,6 +171,7 @@ public class AccountFragment extends Fragment {
                         // The title uses the value read back from the store, not the response
                         // directly.
                         user = model.getUserInfo();
+                        Constants.MELLI_CODE = user.getMelliCode();
 
                         if (user.getName() != null)
                             collapsingToolbarLayout.setTitle(user.getName());

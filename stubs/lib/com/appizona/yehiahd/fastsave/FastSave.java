@@ -36,6 +36,10 @@ public final class FastSave {
         return prefs.getString(key, defaultValue);
     }
 
+    public void saveBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
