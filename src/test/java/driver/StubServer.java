@@ -70,9 +70,9 @@ public final class StubServer {
 
     /** Runs the main looper until the condition holds (the app's network answers arrive on it). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        // Counted, not timed: inside Robolectric the clock moves only with the looper.
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            if (tries > 750) {
                 throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();
