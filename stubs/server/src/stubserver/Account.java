@@ -34,7 +34,7 @@ final class Account {
         List<Person> people = new ArrayList<>();
         /** Each driver's vehicles, by mobile. */
         Map<String, List<Vehicle>> vehicles = new LinkedHashMap<>();
-        /** The driver's reservations, counted by getScoreDriver. The loads area adds one per stored reserve. */
+        /** The driver's reservations (Date yyyy-MM-dd), counted by getScoreDriver; see {@link #reserved}. */
         List<Reservation> reservations = new ArrayList<>();
         /** Ratings companies gave drivers, listed by getScoreDriver. */
         List<Rating> ratings = new ArrayList<>();
@@ -57,7 +57,7 @@ final class Account {
     }
 
     static final class Reservation {
-        String Mobile, Date = LocalDate.now().toString();
+        String Mobile, Date;
     }
 
     static final class Rating {
@@ -212,13 +212,8 @@ final class Account {
         });
 
         // POST /stub/account/reservation (Mobile, Date yyyy-MM-dd, today if absent).
-        route("/stub/account/reservation", r -> {
-            Reservation x = new Reservation();
-            x.Mobile = r.p("Mobile");
-            if (r.has("Date")) x.Date = r.p("Date");
-            data.reservations.add(x);
-            return map("Status", 200, "Reservation", x);
-        });
+        route("/stub/account/reservation", r -> map("Status", 200,
+                "Reservation", reserved(r.p("Mobile"), r.has("Date") ? r.p("Date") : LocalDate.now().toString())));
 
         // GET /stub/account/driver?Mobile= -> the stored profile, the image sizes and the fleet.
         route("/stub/account/driver", r -> {
@@ -227,6 +222,15 @@ final class Account {
             images.getOrDefault(r.p("Mobile"), Map.of()).forEach((k, v) -> sizes.put(k, v.bytes.length));
             return map("Info", d == null ? null : d.info(), "Images", sizes, "Vehicle", fleet(r.p("Mobile")));
         });
+    }
+
+    /** Counts a reserve in the driver's score; for the loads area when it stores one. */
+    static Reservation reserved(String mobile, String date) {
+        Reservation x = new Reservation();
+        x.Mobile = mobile;
+        x.Date = date;
+        data.reservations.add(x);
+        return x;
     }
 
     private static final List<String> PROFILE = List.of("Name", "Family", "FatherName", "MelliCode", "Phone",
