@@ -26,7 +26,9 @@ import driver.fragments.WalletFragment;
 import driver.fragments.MessageFragment;
 import driver.fragments.FreeGoodFragment;
 import driver.interfaces.IRetrofit;
+import driver.fragments.AccountFragment;
 import driver.model.UserModel;
+import driver.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -49,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
         User user = new UserModel().getUserInfo();
         appBar.textViewName.setText(String.format("%s %s", nonNull(user.getName()), nonNull(user.getFamily())));
         appBar.textViewNationalCode.setText(nonNull(user.getMelliCode()));
+        Constants.MELLI_CODE = user.getMelliCode();
 
         bottomNavigation = findViewById(R.id.bottomNavigation);
         bottomNavigation.setOnItemSelectedListener(item -> {
@@ -73,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
         if (itemId == R.id.nav_wallet) return new WalletFragment();
         if (itemId == R.id.nav_message) return new MessageFragment();
         if (itemId == R.id.nav_freegood) return new FreeGoodFragment();
+        if (itemId == R.id.nav_account) return new AccountFragment();
         return null;
     }
 
