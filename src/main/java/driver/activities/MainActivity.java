@@ -1,6 +1,7 @@
 package driver.activities;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,6 +106,11 @@ public class MainActivity extends AppCompatActivity {
             View.OnClickListener toLoads = v -> ((MainActivity) requireActivity()).bottomNavigation.setSelectedItemId(R.id.nav_freegood);
             binding.card1.setOnClickListener(toLoads);
             binding.txvFreeGoodsCount.setOnClickListener(toLoads);
+            // The busiest routes of the three kinds (ShowRouteActivity's "type") and the load alerts.
+            binding.card2.setOnClickListener(v -> startActivity(new Intent(getContext(), ShowRouteActivity.class).putExtra("type", 1)));
+            binding.card3.setOnClickListener(v -> startActivity(new Intent(getContext(), ShowRouteActivity.class).putExtra("type", 2)));
+            binding.card4.setOnClickListener(v -> startActivity(new Intent(getContext(), ShowRouteActivity.class).putExtra("type", 3)));
+            binding.card5.setOnClickListener(v -> startActivity(new Intent(getContext(), AddSpecialServices.class)));
             // The count of open loads of every day, from the first page of the loads list.
             ApiClient.getClientApi().create(IRetrofit.class).getFreeGoodsNew("YOUR_API_USER", "YOUR_API_PASSWORD",
                     Utils.mobile(), Utils.deviceToken(), 1, -1, true, null, null, null, null, "0", null, null, null, null, null)
