@@ -83,6 +83,7 @@ public final class StubServer {
         Messages.register(state);
         Loads.register(state);
         Account.register(state);
+        Routes.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {
