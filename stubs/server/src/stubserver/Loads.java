@@ -223,7 +223,7 @@ final class Loads {
         return v.isBlank() || Arrays.asList(none).contains(v.trim());
     }
 
-    private static long number(String v, long otherwise) {
+    static long number(String v, long otherwise) {
         try {
             return Math.round(Double.parseDouble(v.trim()));
         } catch (NumberFormatException e) {

@@ -82,6 +82,7 @@ public final class StubServer {
         Wallet.register(state);
         Messages.register(state);
         Loads.register(state);
+        Reservations.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {
