@@ -42,6 +42,9 @@ public class FreeGoodFragment extends Fragment {
         titles.clear();
         pages.clear();
         tab("بارهای آزاد", FreeGoodListFragment::new);
+        tab("رزرو شده", FreeGoodListReserveFragment::new);
+        tab("تمام شده", FreeGoodListDoneFragment::new);
+        tab("جبران خسارت", RedressFragment::new);
         binding.freegoodviews.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
