@@ -252,6 +252,7 @@ public class FreeGoodListReserveFragment extends Fragment {
                                     mGood.setCompressi(response.body().getResponse().getData().get(i).getCompressi());
                                     mGood.setYakhchalDar(response.body().getResponse().getData().get(i).getYakhchalDar());
                                     mGood.setCarCount(response.body().getResponse().getData().get(i).getCarCount());
+                                    mGood.setRemain(response.body().getResponse().getData().get(i).getRemain());
                                     mGood.setPackingName(response.body().getResponse().getData().get(i).getPackingName());
                                     mGood.setFreeGoodCode(response.body().getResponse().getData().get(i).getFreeGoodCode());
 

@@ -97,8 +97,8 @@ public class RedressFragment extends Fragment {
 
                 if (loadMore)
                 {
-                    // Paging stops once the list size equals Utils.TotalFreeGoods.
-                    if (Utils.TotalFreeGoods != lstFreeGoods.size()) {
+                    // Paging stops once the list size equals the total kept in max.
+                    if (max != lstFreeGoods.size()) {
                         visibleItemCount = llm.getChildCount();
                         totalItemCount = llm.getItemCount();
                         pastVisiblesItems = llm.findFirstVisibleItemPosition();
