@@ -84,6 +84,7 @@ public final class StubServer {
         Loads.register(state);
         Account.register(state);
         Routes.register(state);
+        Reservations.register(state);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(args[1])) {
