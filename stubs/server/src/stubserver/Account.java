@@ -1,5 +1,7 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 import stubserver.State.Driver;
 import stubserver.StubServer.Part;
 import stubserver.StubServer.Req;
@@ -34,7 +36,7 @@ final class Account {
         List<Person> people = new ArrayList<>();
         /** Each driver's vehicles, by mobile. */
         Map<String, List<Vehicle>> vehicles = new LinkedHashMap<>();
-        /** The driver's reservations (Date yyyy-MM-dd), counted by getScoreDriver; see {@link #reserved}. */
+        /** Earlier reservations (Date yyyy-MM-dd), counted by getScoreDriver beside the loads area's. */
         List<Reservation> reservations = new ArrayList<>();
         /** Ratings companies gave drivers, listed by getScoreDriver. */
         List<Rating> ratings = new ArrayList<>();
@@ -152,6 +154,12 @@ final class Account {
                 all++;
                 if (x.Date.startsWith(month)) current++;
             }
+            // and those made through the loads area, but cancelled ones
+            for (JsonObject x : Loads.reservations) {
+                if (!d.Mobile.equals(Loads.str(x, "Mobile")) || "1".equals(Loads.str(x, "FreeGoodReservedStatus"))) continue;
+                all++;
+                if (Loads.str(x, "SubmitFullTimeReserved").startsWith(month)) current++;
+            }
             List<Rating> ratings = new ArrayList<>();
             for (Rating x : data.ratings) if (d.Mobile.equals(x.Mobile)) ratings.add(x);
             return map("TotalFreeGoodReserved", all, "TotalFreeGoodReservedCurrentMonth", current, "Ratings", ratings);
@@ -224,7 +232,7 @@ final class Account {
         });
     }
 
-    /** Counts a reserve in the driver's score; for the loads area when it stores one. */
+    /** An earlier reservation, counted in the driver's score. */
     static Reservation reserved(String mobile, String date) {
         Reservation x = new Reservation();
         x.Mobile = mobile;
