@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,7 +26,6 @@ import com.google.gson.JsonObject;
 import driver.activities.DetailsGoodsActivity;
 import driver.activities.MainActivity;
 import driver.dataobject.Good;
-import driver.model.UserModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,15 +51,7 @@ public class LoadsTest {
     public void setUp() {
         StubServer.reset();
         ShadowDialog.reset();
-        FastSave.getInstance().saveString("mobile", MOBILE);
-        FastSave.getInstance().saveString("token", StubServer.driver("Mobile=" + MOBILE
-                + "&Name=رضا&Family=کریمی&MelliCode=0012345679"));
-        ContentValues values = new ContentValues();
-        values.put("Name", "رضا");
-        values.put("Family", "کریمی");
-        values.put("Mobile", MOBILE);
-        values.put("MelliCode", "0012345679");
-        new UserModel().setUserInfo(values, resulted -> { });
+        StubServer.signIn(MOBILE, "رضا", "کریمی", "0012345679", "");
     }
 
     /** The main screen, then the home's free-goods card, until the first page has come. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -36,7 +34,6 @@ import driver.activities.SignatureActivity;
 import driver.dataobject.Good;
 import driver.fragments.FreeGoodFragment;
 import driver.fragments.FrgPositivePintsScore;
-import driver.model.UserModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,15 +68,7 @@ public class ReservationsTest {
     public void setUp() {
         StubServer.reset();
         ShadowDialog.reset();
-        FastSave.getInstance().saveString("mobile", MOBILE);
-        FastSave.getInstance().saveString("token", StubServer.driver("Mobile=" + MOBILE
-                + "&Name=مهدی&Family=رحیمی&MelliCode=0012345680"));
-        ContentValues values = new ContentValues();
-        values.put("Name", "مهدی");
-        values.put("Family", "رحیمی");
-        values.put("Mobile", MOBILE);
-        values.put("MelliCode", "0012345680");
-        new UserModel().setUserInfo(values, resulted -> { });
+        StubServer.signIn(MOBILE, "مهدی", "رحیمی", "0012345680", "");
         RuntimeEnvironment.getApplication().getSharedPreferences("fast_save", Context.MODE_PRIVATE)
                 .edit().putBoolean("isAuth", true).apply();
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,7 +25,6 @@ import driver.activities.AddSpecialServices;
 import driver.activities.MainActivity;
 import driver.activities.ShowRouteActivity;
 import driver.interfaces.IRetrofit;
-import driver.model.UserModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,15 +48,7 @@ public class RoutesTest {
     public void setUp() {
         StubServer.reset();
         ShadowDialog.reset();
-        FastSave.getInstance().saveString("mobile", MOBILE);
-        FastSave.getInstance().saveString("token", StubServer.driver("Mobile=" + MOBILE
-                + "&Name=حسن&Family=مرادی&MelliCode=0012345680&StateCode=11&StateName=تهران"));
-        ContentValues values = new ContentValues();
-        values.put("Name", "حسن");
-        values.put("Family", "مرادی");
-        values.put("Mobile", MOBILE);
-        values.put("MelliCode", "0012345680");
-        new UserModel().setUserInfo(values, resulted -> { });
+        StubServer.signIn(MOBILE, "حسن", "مرادی", "0012345680", "&StateCode=11&StateName=تهران");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

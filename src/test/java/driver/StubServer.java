@@ -2,11 +2,15 @@ package driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.os.Looper;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import driver.model.UserModel;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,6 +46,22 @@ public final class StubServer {
         Utils.TotalFreeGoods = 0;
         Utils.TotalWallets = 0;
         Utils.TmpInt = 0;
+    }
+
+    /**
+     * Signs a driver in as OtpActivity leaves the app: the server's token and the mobile in
+     * FastSave, and the user row. serverExtra adds "&Key=value" fields to the server's record.
+     */
+    public static void signIn(String mobile, String name, String family, String melliCode, String serverExtra) {
+        FastSave.getInstance().saveString("mobile", mobile);
+        FastSave.getInstance().saveString("token", driver("Mobile=" + mobile + "&Name=" + name
+                + "&Family=" + family + "&MelliCode=" + melliCode + serverExtra));
+        ContentValues values = new ContentValues();
+        values.put("Name", name);
+        values.put("Family", family);
+        values.put("Mobile", mobile);
+        values.put("MelliCode", melliCode);
+        new UserModel().setUserInfo(values, resulted -> { });
     }
 
     /** Creates a signed-in driver on the server and returns its token. */
