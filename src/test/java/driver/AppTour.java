@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import driver.activities.LogInActivity;
 import driver.activities.OtpActivity;
 import driver.activities.StartupActivity;
@@ -33,7 +35,8 @@ import java.time.Duration;
 
 /**
  * The start command (README): runs the app from its launcher against the stand-in server, the
- * way a driver goes through it, prints what each screen shows and saves it as a PNG under
+ * way a driver goes through it, to the main screen and each of its destinations, prints what
+ * each screen shows and saves it as a PNG under
  * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +46,7 @@ public class AppTour {
     private int shot;
 
     @Test
-    public void tour() throws IOException {
+    public void tour() throws IOException, InterruptedException {
         StubServer.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
@@ -71,6 +74,19 @@ public class AppTour {
         Activity main = Robolectric.buildActivity(shadowOf(next(otp)).getIntentClass().asSubclass(Activity.class),
                 null).setup().get();
         show("main", main.getWindow().getDecorView());
+
+        // Each destination of the bottom navigation, once its answers have come.
+        BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
+        int[] destinations = {R.id.nav_freegood, R.id.nav_message, R.id.nav_wallet, R.id.nav_account};
+        String[] names = {"loads", "messages", "wallet", "account"};
+        for (int i = 0; i < destinations.length; i++) {
+            navigation.setSelectedItemId(destinations[i]);
+            for (int wait = 0; wait < 50; wait++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            show(names[i], main.getWindow().getDecorView());
+        }
     }
 
     private static Intent next(Activity activity) {
