@@ -56,6 +56,7 @@ public class Utils {
     public static void GetOut() {
         FastSave.getInstance().deleteValue("token");
         FastSave.getInstance().deleteValue("mobile");
+        FastSave.getInstance().deleteValue("isAuth");
         new UserModel().DeleteUser();
         new MainVehicleModel().DeleteAllVehicle();
     }

@@ -461,10 +461,12 @@ public class AccountTest {
         assertEquals(null, serverInfo(MOBILE));
         assertEquals(1, serverDriver(newMobile).getAsJsonArray("Vehicle").size());
 
+        FastSave.getInstance().saveBoolean("isAuth", true);
         settings.findViewById(R.id.btnExit).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LogInActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(FastSave.getInstance().isKeyExists("token"));
+        assertFalse(FastSave.getInstance().isKeyExists("isAuth"));
         assertEquals(null, new UserModel().getUserInfo().getMobile());
         assertTrue(settings.isFinishing());
     }
