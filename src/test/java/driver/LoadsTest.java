@@ -59,7 +59,7 @@ public class LoadsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView count = main.findViewById(R.id.txv_free_goods_count);
         StubServer.waitUntil(() -> count.getText().length() > 0);
-        assertEquals("11 بار آزاد", count.getText().toString());
+        assertEquals("12 بار آزاد", count.getText().toString());
         main.findViewById(R.id.card1).performClick();
         StubServer.waitUntil(() -> main.findViewById(R.id.rvFreegoods) != null);
         RecyclerView list = main.findViewById(R.id.rvFreegoods);

@@ -102,8 +102,12 @@ public class RoutesTest {
         went("09120000103", 1002, 1);
         went("09120000104", 1007, 2);
         went("09120000105", 1001, 3);
+        went("09120000106", 1013, 1);
+        went("09120000107", 1004, 2);
 
-        assertEquals(List.of(), routes(R.id.card2, R.id.textView1091));
+        // Tehran > Khuzestan > Esfahan > Tehran is a loop through three states.
+        assertEquals(List.of("تریلی بونکر: اهواز خوزستان > اصفهان اصفهان 2", "تریلی بونکر: تهران تهران > اهواز خوزستان 1",
+                "تک اتاقدار: اصفهان اصفهان > تهران تهران 1"), routes(R.id.card2, R.id.textView1091));
         assertEquals(List.of("تک کفی: تهران تهران > اصفهان اصفهان 2", "تک اتاقدار: اصفهان اصفهان > تهران تهران 1"),
                 routes(R.id.card3, R.id.textView1092));
         assertEquals(List.of("کامیونت کمپرسی: ساري مازندران > تهران تهران 2", "تک اتاقدار: اصفهان اصفهان > تهران تهران 1"),
