@@ -70,26 +70,16 @@ public class LoadsTest {
     /** The ids of the loads listed, in order. */
     private static List<String> ids(RecyclerView list) {
         List<String> ids = new ArrayList<>();
-        for (Good good : goods(list)) ids.add(String.valueOf(good.getID()));
+        for (Good good : StubServer.goods(list)) ids.add(String.valueOf(good.getID()));
         return ids;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<Good> goods(RecyclerView list) {
-        try {
-            Field f = list.getAdapter().getClass().getDeclaredField("mGood");
-            f.setAccessible(true);
-            return (List<Good>) f.get(list.getAdapter());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Scrolls the list to its end until it holds n loads (the next pages come as it scrolls). */
     private static void scrollUntil(RecyclerView list, int n) {
         StubServer.waitUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return goods(list).size() >= n;
+            return StubServer.goods(list).size() >= n;
         });
     }
 
@@ -122,7 +112,7 @@ public class LoadsTest {
     /** Submits the filter and waits for the first page (or the no-data view). */
     private void submit(Dialog filter, RecyclerView list) {
         filter.findViewById(R.id.btnAllGoodsFilterSubmit).performClick();
-        StubServer.waitUntil(() -> goods(list).size() > 0 || main.findViewById(R.id.lyNoData).getVisibility() == View.VISIBLE);
+        StubServer.waitUntil(() -> StubServer.goods(list).size() > 0 || main.findViewById(R.id.lyNoData).getVisibility() == View.VISIBLE);
     }
 
     private static JsonObject standIn() {
@@ -166,7 +156,7 @@ public class LoadsTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        assertEquals(0, goods(list).size());
+        assertEquals(0, StubServer.goods(list).size());
         scrollUntil(list, 7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ids, ids(list));

@@ -31,7 +31,6 @@ import driver.activities.DetailsReserveGoodActivity;
 import driver.activities.MainActivity;
 import driver.activities.ScoreActivity;
 import driver.activities.SignatureActivity;
-import driver.dataobject.Good;
 import driver.fragments.FreeGoodFragment;
 import driver.fragments.FrgPositivePintsScore;
 
@@ -44,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,7 +160,7 @@ public class ReservationsTest {
         openLoadsTab();
         RecyclerView open = list(0);
         int position = -1;
-        for (int i = 0; i < goods(open).size(); i++) if (goods(open).get(i).getID() == Long.parseLong(id)) position = i;
+        for (int i = 0; i < StubServer.goods(open).size(); i++) if (StubServer.goods(open).get(i).getID() == Long.parseLong(id)) position = i;
         DetailsGoodsActivity details = tapAndOpen(main, row(open, position).findViewById(R.id.item_goods_card), DetailsGoodsActivity.class);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < times; i++) {
@@ -180,16 +178,6 @@ public class ReservationsTest {
         return ids;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<Good> goods(RecyclerView list) {
-        try {
-            Field f = list.getAdapter().getClass().getDeclaredField("mGood");
-            f.setAccessible(true);
-            return (List<Good>) f.get(list.getAdapter());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Draws a stroke on the signature and sends it, until the screen closes. */
     private static void sign(SignatureActivity signature) {
@@ -446,7 +434,7 @@ public class ReservationsTest {
 
         openLoadsTab();
         RecyclerView requests = tab(3);
-        StubServer.waitUntil(() -> scrollTo(requests, requests.getAdapter().getItemCount() - 1) && goods(requests).size() == 7);
+        StubServer.waitUntil(() -> scrollTo(requests, requests.getAdapter().getItemCount() - 1) && StubServer.goods(requests).size() == 7);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(8, requests.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) assertEquals("درخواست " + (7 - i), text(row(requests, i), R.id.text_vehicle_capacity));

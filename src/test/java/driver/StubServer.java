@@ -5,18 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import driver.dataobject.Good;
 import driver.model.UserModel;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -109,5 +114,17 @@ public final class StubServer {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The loads a list's adapter holds (its mGood list): what the list shows, laid out or not. */
+    @SuppressWarnings("unchecked")
+    public static List<Good> goods(RecyclerView list) {
+        try {
+            Field f = list.getAdapter().getClass().getDeclaredField("mGood");
+            f.setAccessible(true);
+            return (List<Good>) f.get(list.getAdapter());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
