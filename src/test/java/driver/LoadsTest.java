@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +146,12 @@ public class LoadsTest {
     @Test
     public void loadsTabListsTodaysLoadsPageAfterPageAndRefreshes() throws Exception {
         RecyclerView list = openLoads();
+        // A look at the reserved tab (none: a total of 0) before the rest of the pages.
+        TabLayout tabs = main.findViewById(R.id.tlyFreeGood);
+        tabs.getTabAt(1).view.performClick();
+        StubServer.waitUntil(() -> Utils.TotalFreeGoods == 0);
+        tabs.getTabAt(0).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         scrollUntil(list, 7);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> ids = ids(list);
@@ -151,6 +159,7 @@ public class LoadsTest {
         assertEquals(7, Utils.TotalFreeGoods);
         View footer = list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.prgLoading);
         assertEquals(View.GONE, footer.getVisibility());
+        assertEquals("[\"1\",\"1\",\"2\"]", standIn().get("pagesAsked").toString());
 
         SwipeRefreshLayout swipe = main.findViewById(R.id.layoutSwipeRefreshFreeGood);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -424,20 +424,34 @@ public class ReservationsTest {
         assertEquals("پشتیبانی شرکت", text(row(rows, 1), R.id.txv_name));
     }
 
+    /** Scrolls a list to its end until its adapter holds `n` rows and a footer, then lets it settle. */
+    private static void scrollToEnd(RecyclerView list, int n) {
+        StubServer.waitUntil(() -> scrollTo(list, list.getAdapter().getItemCount() - 1) && list.getAdapter().getItemCount() == n + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(n + 1, list.getAdapter().getItemCount());
+    }
+
     @Test
-    public void compensationListPagesToItsEndWhateverTotalTheOtherTabsLeft() {
-        // Three trips: the reserved and finished tabs each leave a total of one full page.
+    public void eachListPagesToItsOwnEndWhateverTotalAnotherListLeft() {
+        // Pages of three. Three finished trips of five reservations: the finished tab's total
+        // is one full page of the reserved tab, of the compensation tab and of the follow-ups.
         finishedTrips("1001", 3);
         DetailsGoodsActivity details = finishedDetails();
         for (int i = 1; i <= 7; i++) askCompensation(details, "درخواست " + i);
         details.finish();
+        for (int i = 1; i <= 3; i++) StubServer.post("redress", "ID=7&Operator=کارشناس خسارت&Description=پیگیری " + i);
+        reserve("1002", 2);
 
-        openLoadsTab();
+        scrollToEnd(tab(1), 5);
+        tab(2);
         RecyclerView requests = tab(3);
-        StubServer.waitUntil(() -> scrollTo(requests, requests.getAdapter().getItemCount() - 1) && StubServer.goods(requests).size() == 7);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(8, requests.getAdapter().getItemCount());
+        scrollToEnd(requests, 7);
         for (int i = 0; i < 7; i++) assertEquals("درخواست " + (7 - i), text(row(requests, i), R.id.text_vehicle_capacity));
-        assertEquals(View.VISIBLE, requests.getVisibility());
+
+        DetailsRedressActivity followUps = tapAndOpen(main, row(requests, 0).findViewById(R.id.card_compensation_item), DetailsRedressActivity.class);
+        RecyclerView rows = followUps.findViewById(R.id.recyclerView);
+        scrollToEnd(rows, 4);
+        assertEquals("پیگیری 3", text(row(rows, 0), R.id.txv_desc));
+        assertEquals("پشتیبانی شرکت", text(row(rows, 3), R.id.txv_name));
     }
 }

@@ -54,6 +54,8 @@ final class Loads {
     /** Reservations: ID, FreeGoodID, Mobile (the driver's), the fields sent, FreeGoodReservedStatus … */
     static final List<JsonObject> reservations = new ArrayList<>();
     static final List<JsonObject> comments = new ArrayList<>();
+    /** The pages (Offset) of getFreeGoodsNew asked for since the reset, in order. */
+    static final List<String> pagesAsked = new ArrayList<>();
     static long nextReservationId;
 
     private Loads() {
@@ -69,6 +71,7 @@ final class Loads {
             for (JsonObject l : seed.loads) loads.add(open(l));
             reservations.clear();
             comments.clear();
+            pagesAsked.clear();
             nextReservationId = 5001;
         });
         for (JsonObject f : files) {
@@ -81,6 +84,7 @@ final class Loads {
         // Capacity and LoaderType (flag names, any of them), Good, MinWeight, MaxWeight.
         route("/apiDriver/getFreeGoodsNew", r -> {
             s.session(r);
+            pagesAsked.add(r.p("Offset"));
             long max = number(r.p("Max"), -1);
             List<String> to = new ArrayList<>(Arrays.asList(r.p("Destination").split(",")));
             to.removeIf(d -> d.isBlank() || d.trim().equals("-1"));
@@ -174,8 +178,9 @@ final class Loads {
             return map("Status", 200, "Message", "نظر شما ثبت شد.");
         });
 
-        // GET /stub/loads -> loads, reservations and comments, for a look.
-        route("/stub/loads", r -> map("loads", loads, "reservations", reservations, "comments", comments));
+        // GET /stub/loads -> loads, reservations, comments and the pages of loads asked for, for a look.
+        route("/stub/loads", r -> map("loads", loads, "reservations", reservations, "comments", comments,
+                "pagesAsked", pagesAsked));
     }
 
     static JsonObject load(String id) {

@@ -73,6 +73,9 @@ public class DetailsRedressActivity extends AppCompatActivity {
         // 0.
         id = Objects.requireNonNull(getIntent().getExtras()).getLong("goodId");
 
+        // The follow-ups come with no total, so none is left for the scroll listener to stop at:
+        // paging ends at the first empty page.
+        Utils.TotalFreeGoods = -1;
         loadData();
 
         MaterialToolbar materialToolbar;

@@ -62,6 +62,8 @@ public class FreeGoodListDoneFragment extends Fragment {
      * with every later page request.
      */
     int max = -1;
+    /** This list's own total: Utils.TotalFreeGoods holds it while the list is the one shown. */
+    int total;
 
     private TextView txvFilter;
     private LinearLayout lilHeader;
@@ -202,7 +204,8 @@ public class FreeGoodListDoneFragment extends Fragment {
                         // refresh.
                         if (getCount) {
 
-                            Utils.TotalFreeGoods = response.body().getResponse().getTotal();
+                            total = response.body().getResponse().getTotal();
+                            if (isResumed()) Utils.TotalFreeGoods = total;
                             Utils.MaxID = response.body().getResponse().getMax();
 
                             getCount = false;
@@ -364,6 +367,7 @@ public class FreeGoodListDoneFragment extends Fragment {
         // MaxID is a static field in Utils. It is reset to -1 on resume, pause and destroy, which
         // discards the value taken from the first response.
         Utils.MaxID = -1;
+        Utils.TotalFreeGoods = total;
 
         super.onResume();
     }

@@ -125,6 +125,8 @@ public class FreeGoodListFragment extends Fragment {
      * Sent unchanged in every request; nothing in this class assigns it after initialization.
      */
     int max = -1;
+    /** This list's own total: Utils.TotalFreeGoods holds it while the list is the one shown. */
+    int total;
     /**
      * Destination state ids as strings, kept in step with the destination spinner text and
      * replaced when a saved filter is restored.
@@ -1089,7 +1091,8 @@ public class FreeGoodListFragment extends Fragment {
                         // set. TotalFreeGoods is what the scroll listener compares against to stop
                         // paging.
                         if (getCount) {
-                            Utils.TotalFreeGoods = response.body().getResponse().getTotal();
+                            total = response.body().getResponse().getTotal();
+                            if (isResumed()) Utils.TotalFreeGoods = total;
                             Utils.MaxID = response.body().getResponse().getMax();
                             getCount = false;
                         }
@@ -1273,6 +1276,7 @@ public class FreeGoodListFragment extends Fragment {
         // MaxID is reset to -1 on resume, pause and destroy. It is set again only by a response to
         // a request made while getCount was true.
         Utils.MaxID = -1;
+        Utils.TotalFreeGoods = total;
         super.onResume();
     }
 

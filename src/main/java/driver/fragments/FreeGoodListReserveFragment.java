@@ -40,6 +40,8 @@ public class FreeGoodListReserveFragment extends Fragment {
      * requested without a carried-over value.
      */
     int max = -1;
+    /** This list's own total: Utils.TotalFreeGoods holds it while the list is the one shown. */
+    int total;
     View view;
     RecyclerView rvFreegoods;
     ReservedFreeGoodAdapter mAdapter;
@@ -175,7 +177,8 @@ public class FreeGoodListReserveFragment extends Fragment {
                         // this value.
                         max = response.body().getResponse().getMax();
                         if (getCount) {
-                          Utils.TotalFreeGoods = response.body().getResponse().getTotal();
+                          total = response.body().getResponse().getTotal();
+                          if (isResumed()) Utils.TotalFreeGoods = total;
                           Utils.MaxID = response.body().getResponse().getMax();
 
                             getCount = false;
@@ -323,6 +326,7 @@ public class FreeGoodListReserveFragment extends Fragment {
         // Utils.MaxID is reset to -1 on resume, pause, destroy and refresh. Only the first
         // response after a load or refresh sets it from the server.
         Utils.MaxID = -1;
+        Utils.TotalFreeGoods = total;
         super.onResume();
     }
 
