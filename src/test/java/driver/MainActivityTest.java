@@ -1,8 +1,12 @@
 package driver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.view.View;
@@ -17,13 +21,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J5: the main screen's shell. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** Robolectric keeps no task: it finishes only the activity itself, so the call is noted. */
+    @Implements(Activity.class)
+    public static class ShadowTaskActivity extends ShadowActivity {
+        static Activity finishedItsTask;
+        @RealObject private Activity real;
+
+        @Implementation
+        protected void finishAffinity() {
+            finishedItsTask = real;
+            super.finishAffinity();
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowTaskActivity.class)
     public void mainScreenShowsTheDriverAndItsNavigationAndAsksBeforeExit() {
         ContentValues values = new ContentValues();
         values.put("Name", "علی");
@@ -38,10 +61,13 @@ public class MainActivityTest {
         BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigation);
         assertEquals(View.VISIBLE, navigation.getVisibility());
         assertTrue(activity.findViewById(R.id.txv_free_goods_count) != null);
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
+        assertEquals(activity, ShadowTaskActivity.finishedItsTask);
     }
 }

@@ -1,6 +1,8 @@
 package driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import driver.activities.MainActivity;
+import driver.activities.StartupActivity;
 import driver.activities.WebviewActivity;
 import driver.model.UserModel;
 import driver.services.MyFirebaseMessagingService;
@@ -130,6 +134,23 @@ public class MessagesTest {
         assertEquals("4", text(row, R.id.txtID));
         assertEquals("بار جدید ثبت شد", text(row, R.id.lyMessageText));
         assertEquals(View.GONE, row.findViewById(R.id.clLink).getVisibility());
+    }
+
+    @Test
+    public void aStartThatReportsANewMessageMarksMessagesUntilTheyAreOpened() {
+        signIn();
+        StartupActivityTest.start();
+        assertFalse(Constants.preference.getBoolean("ShouldCheckMsg", true));
+        StubServer.post("message", "Mobile=" + MOBILE + "&Message=بارنامه صادر شد");
+        StartupActivity start = StartupActivityTest.start();
+        start.btnStart.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
+        assertTrue(navigation.getBadge(R.id.nav_message).isVisible());
+
+        main.findViewById(R.id.nav_message).performClick();
+        assertNull(navigation.getBadge(R.id.nav_message));
+        assertFalse(Constants.preference.getBoolean("ShouldCheckMsg", true));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class StartupActivityTest {
     }
 
     /** Starts the splash and runs it until the status and update checks have answered. */
-    private StartupActivity start() {
+    static StartupActivity start() {
         StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2750));
         ProgressBar progress = activity.findViewById(R.id.pbUpdate);

@@ -1,7 +1,10 @@
 package driver.activities;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -60,12 +64,26 @@ public class MainActivity extends AppCompatActivity {
             if (fragment == null) {
                 return false;
             }
+            if (item.getItemId() == R.id.nav_message) {
+                bottomNavigation.removeBadge(R.id.nav_message);
+                Constants.preference.edit().putBoolean("ShouldCheckMsg", false).apply();
+            }
             getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, fragment).commit();
             return true;
         });
         appBar.ivUser.setOnClickListener(v -> bottomNavigation.setSelectedItemId(R.id.nav_account));
         if (savedInstanceState == null) {
             bottomNavigation.setSelectedItemId(R.id.nav_home);
+        }
+        // StartupActivity sets ShouldCheckMsg when checkUpdate reports message ids newer than the
+        // last start's: messages are marked until they are opened.
+        if (Constants.preference.getBoolean("ShouldCheckMsg", false)) {
+            bottomNavigation.getOrCreateBadge(R.id.nav_message);
+        }
+        // MyFirebaseMessagingService posts pushes only with this permission (Android 13 and later).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
     }
 
@@ -93,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(binding.getRoot());
         binding.btnYes.setOnClickListener(v -> {
             dialog.dismiss();
-            finish();
+            finishAffinity();
         });
         binding.btnNo.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
