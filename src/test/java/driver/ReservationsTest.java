@@ -304,16 +304,30 @@ public class ReservationsTest {
         return answer();
     }
 
+    /** The wallet destination's balance line, then back to the loads destination. */
+    private String wallet() {
+        BottomNavigationView navigation = main.findViewById(R.id.bottomNavigation);
+        navigation.setSelectedItemId(R.id.nav_wallet);
+        StubServer.waitUntil(() -> main.findViewById(R.id.txtCurrentWallet) != null
+                && text(main, R.id.txtCurrentWallet).startsWith("موجودی"));
+        String line = text(main, R.id.txtCurrentWallet);
+        navigation.setSelectedItemId(R.id.nav_freegood);
+        shadowOf(Looper.getMainLooper()).idle();
+        return line;
+    }
+
     @Test
     public void cancelFromItsRowEndsTheReservationAndGivesTheTruckBack() {
         String id = reserve("1001", 1).get(0);
         assertEquals(2, remain("1001"), 0);
+        assertEquals("موجودی: 0 تومان (مسدود: 8,500,000 تومان)", wallet());
         DetailsReserveGoodActivity details = reservationDetails();
         Dialog answer = cancel(details);
         assertEquals("موفقیت آمیز", text(answer, R.id.txv_title));
         assertEquals(View.GONE, row(details.findViewById(R.id.rec_details_reserve), 0).findViewById(R.id.btn_cancel).getVisibility());
         assertEquals("1", reservation(id).get("FreeGoodReservedStatus").getAsString());
         assertEquals(3, remain("1001"), 0);
+        assertEquals("موجودی: 0 تومان (مسدود: 0 تومان)", wallet());
     }
 
     @Test

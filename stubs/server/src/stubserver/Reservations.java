@@ -69,6 +69,17 @@ final class Reservations {
             signatures.clear();
         });
 
+        // The wallet's blocked amount: the load's BlockedPrice for each truck of a reservation that
+        // is still open (not finished, cancelled or refused).
+        Wallet.BLOCKED.add(d -> {
+            long sum = 0;
+            for (JsonObject x : reservationsOf(d.Mobile)) {
+                JsonObject l = Loads.load(str(x, "FreeGoodID"));
+                if (open(x) && l != null) sum += number(str(l, "BlockedPrice"), 0) * number(str(x, "ReservedCount"), 0);
+            }
+            return sum;
+        });
+
         // GET getReservedFreeGood / getFinishedFreeGood (Offset, Max: -1, else the Max of the
         // first answer, the highest reservation ID then) -> {Response: {Total, Max, Data}}: the
         // driver's reservations (every state; the finished ones), newest first.

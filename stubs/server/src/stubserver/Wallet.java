@@ -52,7 +52,7 @@ final class Wallet {
 
     /**
      * The blocked amount of a driver: the areas that keep reservations add a function here giving
-     * the sum they hold for the driver. None yet, so 0.
+     * the sum they hold for the driver (Reservations: its open reservations).
      */
     static final List<ToLongFunction<Driver>> BLOCKED = new ArrayList<>();
 

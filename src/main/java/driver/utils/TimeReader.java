@@ -88,7 +88,7 @@ public class TimeReader {
         int d_ = floor(h / 24);
         int m_ = floor(d_ / 30);
         int y_ = floor(m_ / 12);
-        if (y_ > 0) return y_ + "سال قبل";
+        if (y_ > 0) return y_ + " سال قبل";
         if (m_ > 0) return m_ + " ماه قبل";
         if (d_ > 0) return d_ + " روز قبل";
 
