@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
 
     /** Robolectric keeps no task: it finishes only the activity itself, so the call is noted. */
-    @Implements(Activity.class)
+    @Implements(MainActivity.class)
     public static class ShadowTaskActivity extends ShadowActivity {
         static Activity finishedItsTask;
         @RealObject private Activity real;
