@@ -22,6 +22,7 @@ import driver.model.MainVehicleModel;
 import driver.model.UserModel;
 import driver.utils.Constants;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -60,9 +61,10 @@ public class G extends MultiDexApplication {
      */
     public static Bitmap getBitmapFromUrl(String imageUrl) {
         Bitmap bm = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
@@ -71,8 +73,11 @@ public class G extends MultiDexApplication {
             // image takes 2,000,000 bytes instead of 4,000,000 with ARGB_8888.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             bm = BitmapFactory.decodeStream(input, null, options);
+            input.close();
         } catch (Exception e) {
             return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return bm;
     }
@@ -129,16 +134,17 @@ public class G extends MultiDexApplication {
             // Read before the delete below, since the copy replaces this file.
             lstMyVehicle = vehicleModel.getMyVehicle();
             userModel.getUserInfo();
+            Constants.DB.close();
             dbFile.delete();
         }
         // mkdirs creates the file path as directories, parents included. The delete then removes
         // only the leaf, which leaves the parent folder for the copy.
         dbFile.mkdirs();
         dbFile.delete();
-        OutputStream myOutput;
+        OutputStream myOutput = null;
         byte[] buffer = new byte[1024];
         int length;
-        InputStream myInput;
+        InputStream myInput = null;
         try {
             myInput = getApplicationContext().getAssets().open("db/" + DB_NAME);
             myOutput = new FileOutputStream(dbFile);
@@ -165,8 +171,19 @@ public class G extends MultiDexApplication {
             }
             Log.e("TAG", "initDataBase: step4: ");
             e.printStackTrace();
+        } finally {
+            closeQuietly(myOutput);
+            closeQuietly(myInput);
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**

@@ -55,4 +55,8 @@ public class SQLiteDatabase {
     public int delete(String table, String whereClause, String[] whereArgs) {
         return db.delete(table, whereClause, whereArgs);
     }
+
+    public void close() {
+        db.close();
+    }
 }
