@@ -51,6 +51,7 @@ public class DetailsRedressActivity extends AppCompatActivity {
     private View lyNoData, lyNoInternet;
     boolean getCount = true;
     private Long id;
+    private Call<GetRedressFollowUpForFreeGoodByDriver> currentCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,9 +130,11 @@ public class DetailsRedressActivity extends AppCompatActivity {
     public void loadData() {
         IRetrofit retrofitInterface = ApiClient.getClientApi().create(IRetrofit.class);
         Call<GetRedressFollowUpForFreeGoodByDriver> call = retrofitInterface.getRedressFollowUpForFreeGoodByDriver("YOUR_API_USER", "YOUR_API_KEY", Utils.mobile(), Utils.deviceToken(), offset, max, id);
+        currentCall = call;
         call.enqueue(new Callback<GetRedressFollowUpForFreeGoodByDriver>() {
             @Override
             public void onResponse(@NotNull Call<GetRedressFollowUpForFreeGoodByDriver> call, @NotNull Response<GetRedressFollowUpForFreeGoodByDriver> response) {
+                if (call != currentCall) return;
                 // The spinner stops on every response, including non-200 ones. Those leave
                 // loadMore false, so only a refresh sends another request.
                 swipeRefreshLayout.setRefreshing(false);
@@ -170,6 +173,7 @@ public class DetailsRedressActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NotNull Call<GetRedressFollowUpForFreeGoodByDriver> call, @NotNull Throwable t) {
+                if (call != currentCall) return;
                 // A network or parse failure replaces the list with the no-connection view.
                 // loadMore is not set here, so scrolling alone does not retry.
                 Log.e("TAG", "onFailure: ");
