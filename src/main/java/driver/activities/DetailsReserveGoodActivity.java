@@ -168,6 +168,7 @@ public class DetailsReserveGoodActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             questionDialog.dismiss();
+                            progressDialog.show();
                             IRetrofit apiService = ApiClient.getClientApi().create(IRetrofit.class); //Creating an object of our api interface
                             // Cancelling sends the good's getID(). The comment request uses
                             // getGoodID(), and the reservation list uses getFreeGoodId().
