@@ -96,6 +96,8 @@ public class FormAuthActivity extends AppCompatActivity {
     private ProgressDialog mProgressDialog;
     String mCurrentPhotoPath;
     String mCurrentPhotoPath2;
+    private String mPendingPhotoPath;
+    private String mPendingPhotoPath2;
 
     UserModel userModel;
     User user;
@@ -591,8 +593,7 @@ try {
                     File imageFile = new File(mCurrentPhotoPath);
                     // Scales the image so its longer side is 512 px and re-encodes it as JPEG at
                     // quality 80. For example, a 4000 x 3000 photo becomes 512 x 384. If this
-                    // throws, the file stays null and the request goes out without that image
-                    // part.
+                    // throws, the request is not sent and the user is asked for the image again.
                     unicornImageFile = new Resizer(this)
                             .setTargetLength(512)
                             .setQuality(80)
@@ -602,6 +603,9 @@ try {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mProgressDialog.dismiss();
+                Toast.makeText(FormAuthActivity.this, "لطفا تصویر کارت ملی خود را بارگذاری کنید.", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             try {
@@ -616,6 +620,9 @@ try {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mProgressDialog.dismiss();
+                Toast.makeText(FormAuthActivity.this, "لطفا تصویر گواهینامه خود را بارگذاری کنید.", Toast.LENGTH_SHORT).show();
+                return;
             }
 
 
@@ -802,10 +809,10 @@ try {
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        // The path is stored when the file is created, before the camera app runs. The camera
-        // writes to this file through EXTRA_OUTPUT and its result intent carries no image, so
-        // onActivityResult reads this path back.
-        mCurrentPhotoPath = image.getAbsolutePath();
+        // The path is held as pending when the file is created, before the camera app runs. The
+        // camera writes to this file through EXTRA_OUTPUT and its result intent carries no image,
+        // so onActivityResult takes this path as the image path only when the capture succeeds.
+        mPendingPhotoPath = image.getAbsolutePath();
         return image;
     }
 
@@ -822,7 +829,7 @@ try {
                 storageDir      /* directory */
         );
         // Same as createImageFile, but records the certificate image path.
-        mCurrentPhotoPath2 = image.getAbsolutePath();
+        mPendingPhotoPath2 = image.getAbsolutePath();
         return image;
     }
 
@@ -839,6 +846,7 @@ try {
 
             // The camera result has no data of its own; the image is at the path recorded in
             // createImageFile.
+            mCurrentPhotoPath = mPendingPhotoPath;
             File imgFile = new File(mCurrentPhotoPath);
 
             Glide.with(this)
@@ -848,6 +856,7 @@ try {
 
         } else if (requestCode == RESULT_CAMERA2) {
 
+            mCurrentPhotoPath2 = mPendingPhotoPath2;
             File imgFile = new File(mCurrentPhotoPath2);
 
             Glide.with(this)
