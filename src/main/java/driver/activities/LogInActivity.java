@@ -145,8 +145,8 @@ public class LogInActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResultEmpty>() {
             @Override
             public void onResponse(@NotNull Call<ResultEmpty> call, @NotNull Response<ResultEmpty> response) {
-                // The dialog is hidden on every response path before the result is checked.
-                pd.hide();
+                // The dialog is dismissed on every response path before the result is checked.
+                pd.dismiss();
                 if (response.isSuccessful() && response.code() == 200) {
                     assert response.body() != null;
                     // There are two levels of status: the HTTP code first, then the status inside
