@@ -324,9 +324,9 @@ public class OtpActivity extends AppCompatActivity {
             //Successfully started retriever, expect broadcast intent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(smsVerificationReceiver, intentFilter,
-                        Context.RECEIVER_NOT_EXPORTED);
+                        SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             } else {
-                registerReceiver(smsVerificationReceiver, intentFilter);
+                registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             }
         });
         task.addOnFailureListener(e -> {
@@ -428,9 +428,9 @@ public class OtpActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(smsVerificationReceiver,
                         intentFilter,
-                        Context.RECEIVER_NOT_EXPORTED);
+                        SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             } else {
-                registerReceiver(smsVerificationReceiver, intentFilter);
+                registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();
