@@ -394,7 +394,7 @@ public class ReservationsTest {
         assertEquals(id, score.get("ReservedFreegoodId").getAsString());
         assertEquals("701", score.get("CompanyUserId").getAsString());
         assertEquals(4.0, score.get("Score").getAsDouble(), 0);
-        assertEquals("انجام به موقع حمل,", score.get("Title").getAsString());
+        assertEquals("انجام به موقع حمل", score.get("Title").getAsString());
 
         ScoreActivity second = rate(details);
         assertEquals(" خطا 402 شما یکبار قبلا امتیاز ثبت کرده اید.", ShadowToast.getTextOfLatestToast());

@@ -104,7 +104,7 @@ public class ScoreActivity extends AppCompatActivity {
                 IRetrofit apiService = ApiClient.getClientApi().create(IRetrofit.class);
                 // Points go up as one string, positive first and then weak, for example "A,B" +
                 // "," + "C" gives "A,B,C". The mobile and token fall back to "" when not stored.
-                Call<AddScoreAsCargo> call = apiService.addScoreFreegoodAsDriverToCompany("YOUR_API_USER", "YOUR_API_KEY", FastSave.getInstance().getString("mobile", ""), FastSave.getInstance().getString("token", ""), getIntent().getExtras().getString("CompanyUserId"), getIntent().getExtras().getString("ReservedFreegoodId"), getIntent().getExtras().getString("GoodId"), String.valueOf(ratingBar.getRating()), strPositive + "," + strTmpWeak, editText.getText().toString());
+                Call<AddScoreAsCargo> call = apiService.addScoreFreegoodAsDriverToCompany("YOUR_API_USER", "YOUR_API_KEY", FastSave.getInstance().getString("mobile", ""), FastSave.getInstance().getString("token", ""), getIntent().getExtras().getString("CompanyUserId"), getIntent().getExtras().getString("ReservedFreegoodId"), getIntent().getExtras().getString("GoodId"), String.valueOf(ratingBar.getRating()), strPositive + (strPositive.length() > 0 && strTmpWeak.length() > 0 ? "," : "") + strTmpWeak, editText.getText().toString());
 
                 call.enqueue(new Callback<AddScoreAsCargo>() {
                     @Override
