@@ -84,6 +84,14 @@ public class ShowRouteActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void getCircularPaths() {
         // The check skips showing the dialog again when a refresh starts while an earlier load
         // still has it up.
