@@ -221,7 +221,7 @@ companion object{
         val byteArrayOutputStream = ByteArrayOutputStream()
         image!!.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
         val imageEncoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-        Log.d("LOOK", imageEncoded)
+        Log.d("LOOK", "encoded length: " + imageEncoded.length)
         return imageEncoded!!
     }
 
