@@ -1,6 +1,7 @@
 package driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -137,6 +138,13 @@ public class StartupActivityTest {
 
         start();
         Dialog sendLog = shownWith(R.id.chSendLog);
+        assertNotNull(sendLog);
+        // Unticked, nothing is sent and the prompt comes back on the next start.
+        sendLog.findViewById(R.id.lblSubmitSendLog).performClick();
+        ((Button) sendLog.findViewById(R.id.btnLogin)).performClick();
+        start();
+        assertFalse(StubServer.get("logs", "mobile=09120000002").toString().contains("boom"));
+        sendLog = shownWith(R.id.chSendLog);
         assertNotNull(sendLog);
         ((Button) sendLog.findViewById(R.id.btnLogin)).performClick();
         StubServer.waitUntil(() -> new LogModel().getLog().isEmpty());

@@ -648,7 +648,9 @@ class StartupActivity : AppCompatActivity() {
                 lblSubmitSend.setOnClickListener { chSend.isChecked = !chSend.isChecked }
                 btnSend.setOnClickListener {
                     dialog.dismiss()
-                    VolleySingleton.getInstance(this).addToRequestQueue(sendRequest)
+                    if (chSend.isChecked) {
+                        VolleySingleton.getInstance(this).addToRequestQueue(sendRequest)
+                    }
                 }
                 dialog.show()
             }
