@@ -110,14 +110,13 @@ public class CardStackAdapter extends StackAdapter<Good> {
             }
 
             // Every parenthesised part is removed, so "A (B)" becomes "A " with the trailing space
-            // kept. If either name throws, the exception is caught and both city labels stay
-            // unchanged.
+            // kept. A missing name is shown as an empty label.
             try {
                 String inputCityName = mGood.get(position).getCityName();
                 String inputTargetCityName = mGood.get(position).getTargetCityName();
                 String regex = "\\(([^)]+)\\)";
-                String outputCityName = inputCityName.replaceAll(regex, "");
-                String outputTargetCityName = inputTargetCityName.replaceAll(regex, "");
+                String outputCityName = inputCityName == null ? "" : inputCityName.replaceAll(regex, "");
+                String outputTargetCityName = inputTargetCityName == null ? "" : inputTargetCityName.replaceAll(regex, "");
                 bodyViewHolder.txvCityOrigin.setText(outputCityName);
                 bodyViewHolder.txvCityDes.setText(outputTargetCityName);
             } catch (Exception e) {
