@@ -45,9 +45,9 @@ public class ChangeLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChangeLogViewHolder bodyViewHolder = ((ChangeLogViewHolder) holder);
-        // Uses the holder's adapter position rather than the argument. RecyclerView returns -1
+        // Uses the position argument rather than the holder's adapter position. RecyclerView returns -1
         // there while the holder is not bound to a position.
-        bodyViewHolder.lblTitle.setText(mList.get(holder.getAdapterPosition()).getTitle());
+        bodyViewHolder.lblTitle.setText(mList.get(position).getTitle());
 
     }
 
