@@ -79,6 +79,7 @@ public class DetailsReserveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewholder.getItemViewType() == BODY_VIEWHOLDER) {
             final GoodViewHolder generalHolder = (GoodViewHolder) viewholder;
             generalHolder.txvStatus.setTextColor(mCtx.getResources().getColor(R.color.red));
+            generalHolder.txvDate.setText("-");
 
             if (mGood.get(position).getCancelDescriptionReserved() != null && !mGood.get(position).getCancelDescriptionReserved().trim().equals("")) {
                 generalHolder.txvDesc.setText(mGood.get(position).getCancelDescriptionReserved());
@@ -106,8 +107,8 @@ public class DetailsReserveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 try {
                     // Timestamps are expected as "yyyy-MM-dd HH:mm:ss" and are shown as a Persian
-                    // calendar date. A parse failure is only logged, and txvDate is not set for
-                    // this row.
+                    // calendar date. A parse failure is only logged, and txvDate keeps the "-"
+                    // set at the start of the bind.
                     SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault());
                     Date OutputDate;
                     OutputDate = input.parse(mGood.get(position).getCanceledFullTimeReserved());
@@ -261,6 +262,7 @@ public class DetailsReserveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The question dialog is closed before the request is sent, so the
                             // answer cannot be given twice while the call is in flight.
                             questionDialog.dismiss();
+                            progressDialog.show();
 
                                 IRetrofit apiService = ApiClient.getClientApi().create(IRetrofit.class);
                                 // The row id is sent as a string, along with the device's mobile
@@ -288,9 +290,12 @@ public class DetailsReserveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                 MsgDialog msgDialog = new MsgDialog(mCtx, "موفقیت آمیز", "درخواست رزرو شما با موفقیت لغو شد.");
                                                 msgDialog.show();
                                                 // Only the cancel button is hidden after a
-                                                // successful cancel. The status text and the list
+                                                // successful cancel, and only while the holder still
+                                                // shows this row. The status text and the list
                                                 // data are left unchanged until the next rebind.
-                                                generalHolder.btnCancel.setVisibility(View.GONE);
+                                                if (generalHolder.getAdapterPosition() == position) {
+                                                    generalHolder.btnCancel.setVisibility(View.GONE);
+                                                }
                                             } else {
                                                 MsgDialog msgDialog = new MsgDialog(mCtx, " خطا ", response.body().getMessage());
                                                 msgDialog.show();
