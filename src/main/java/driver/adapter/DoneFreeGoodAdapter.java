@@ -3,6 +3,7 @@ package driver.adapter;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,8 +91,8 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bodyViewHolder.txvStateOrigin.setText(mGood.get(position).getStateName());
             bodyViewHolder.txvStateDes.setText(mGood.get(position).getTargetStateName());
 
-            // A null city name throws here, and the catch only logs it. Both city views then keep
-            // whatever text they had before.
+            // A null city name throws here, and the catch logs it. Both city views are then
+            // cleared.
             try {
                 String inputCityName = mGood.get(position).getCityName();
                 String inputTargetCityName = mGood.get(position).getTargetCityName();
@@ -103,7 +104,8 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 bodyViewHolder.txvCityDes.setText(outputTargetCityName);
 
             } catch (Exception e) {
-
+                bodyViewHolder.txvCityOrigin.setText("");
+                bodyViewHolder.txvCityDes.setText("");
 
                 e.printStackTrace();
             }
@@ -133,7 +135,7 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             // A switch on a String throws on null, and this one sits outside any try. Any status
-            // other than "1" to "4" leaves the background as it was.
+            // other than "1" to "4" restores the layout's original background.
             switch (mGood.get(position).getFreeGoodReservedStatus()) {
                 case "1":
                     bodyViewHolder.mainLayout.setBackgroundColor(ContextCompat.getColor(mCtx, R.color.blue_alpha));
@@ -146,6 +148,9 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
                 case "4":
                     bodyViewHolder.mainLayout.setBackgroundColor(ContextCompat.getColor(mCtx, R.color.colorLEDRed));
+                    break;
+                default:
+                    bodyViewHolder.mainLayout.setBackground(bodyViewHolder.mainBackground == null ? null : bodyViewHolder.mainBackground.newDrawable());
                     break;
             }
 
@@ -267,6 +272,7 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView textCarCount, txvGoodsName, txvCityOrigin, txvStateOrigin, txvCityDes, lblAllocationPrice, textVehicleCapacity, txvStateDes, txvDate;
         CardView itemGoodsCard;
         ConstraintLayout mainLayout;
+        Drawable.ConstantState mainBackground;
         Button btnCancel;
 
         public GoodViewHolder(View itemView) {
@@ -281,6 +287,7 @@ public class DoneFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             lblAllocationPrice = itemView.findViewById(R.id.lblAllocationPrice);
             itemGoodsCard = itemView.findViewById(R.id.item_goods_card);
             mainLayout = itemView.findViewById(R.id.main_layout);
+            mainBackground = mainLayout.getBackground() == null ? null : mainLayout.getBackground().getConstantState();
             btnCancel = itemView.findViewById(R.id.btn_cancel);
             txvDate = itemView.findViewById(R.id.txv_date);
 
