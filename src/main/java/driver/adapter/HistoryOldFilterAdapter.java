@@ -55,7 +55,11 @@ public class HistoryOldFilterAdapter extends RecyclerView.Adapter<HistoryOldFilt
     @Override
     public void onBindViewHolder(final MainViewHolder holder, final int position) {
         try {
-            // A null field leaves the view's current text in place. The view is not cleared.
+            // The views are cleared first, so a null field leaves its view empty.
+            holder.txvSource.setText("");
+            holder.txvDes.setText("");
+            holder.txvVehicle.setText("");
+            holder.txvWeight.setText("");
             if (filterFreeGoods.get(position).getCityName() != null) {
                 holder.txvSource.setText(filterFreeGoods.get(position).getCityName());
             }
@@ -68,7 +72,7 @@ public class HistoryOldFilterAdapter extends RecyclerView.Adapter<HistoryOldFilt
             }
 
             // The weight range shows only when both bounds are non-null, non-blank and not equal
-            // to the fixed literal. Otherwise the weight view is left as it was.
+            // to the fixed literal. Otherwise the weight view stays empty.
             if (filterFreeGoods.get(position).getMaxWeight() != null && !filterFreeGoods.get(position).getMaxWeight().trim().equals("") && !filterFreeGoods.get(position).getMaxWeight().trim().equals("وزن")) {
                 if (filterFreeGoods.get(position).getMinWeight() != null && !filterFreeGoods.get(position).getMinWeight().trim().equals("وزن") && !filterFreeGoods.get(position).getMinWeight().trim().equals("")) {
                     holder.txvWeight.setText("از وزن " + filterFreeGoods.get(position).getMinWeight() + " تا وزن " + filterFreeGoods.get(position).getMaxWeight());
