@@ -50,14 +50,15 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // argument.
         bodyViewHolder.txtID.setText(String.valueOf(messages.get(bodyViewHolder.getAdapterPosition()).getMessageID()));
 
+        bodyViewHolder.txtDate.setText("");
         try {
-            // When there is no timestamp, the date step is skipped and txtDate is not set in this
+            // When there is no timestamp, the date step is skipped and txtDate stays empty in this
             // bind.
             if(messages.get(bodyViewHolder.getAdapterPosition()).getCreated_At() != null){
                 String dateString = messages.get(bodyViewHolder.getAdapterPosition()).getCreated_At();
                 // Created_At must match "yyyy-MM-dd HH:mm:ss" with a 24-hour clock, for example
                 // "2020-01-02 13:05:00". It is parsed in the device's default time zone. A parse
-                // failure is caught below and txtDate is left unchanged.
+                // failure is caught below and txtDate stays empty.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault());
                 Date date = sdf.parse(dateString);
                 long startDate = date.getTime();
@@ -79,10 +80,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         bodyViewHolder.clLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = bodyViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent i = new Intent(mCtx, WebviewActivity.class);
                 // The link is read when the user clicks, at the holder's position at that moment,
                 // not captured at bind time.
-                i.putExtra("URL", messages.get(bodyViewHolder.getAdapterPosition()).getLink());
+                i.putExtra("URL", messages.get(pos).getLink());
                 i.putExtra("TITLE",  "مشاهده ی پیام");
                 mCtx.startActivity(i);
             }
