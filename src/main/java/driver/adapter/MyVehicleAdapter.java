@@ -113,7 +113,7 @@ public class MyVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             enabledHolder.stateLayout.setBackgroundColor(ContextCompat.getColor(mCtx, R.color.green));
             enabledHolder.lblType.setText(mMyVehicle.get(enabledHolder.getAdapterPosition()).getVehicleCapacityName() + " - " + mMyVehicle.get(enabledHolder.getAdapterPosition()).getVehicleLoaderTypeName());
             // Capacity is a decimal, so ".0" is removed for display; 10.0 becomes "10".
-            enabledHolder.lblCapacity.setText(String.valueOf(mMyVehicle.get(enabledHolder.getAdapterPosition()).getCapacity()).replace(".0", "") + mCtx.getString(R.string.unitWeight));
+            enabledHolder.lblCapacity.setText(String.valueOf(mMyVehicle.get(enabledHolder.getAdapterPosition()).getCapacity()).replaceAll("\\.0$", "") + mCtx.getString(R.string.unitWeight));
             enabledHolder.lblSmartNumber.setText(mMyVehicle.get(enabledHolder.getAdapterPosition()).getVehicleSmartNumber());
 
             enabledHolder.btnDelete.setOnClickListener(new View.OnClickListener() {
