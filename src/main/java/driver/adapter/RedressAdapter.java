@@ -70,8 +70,8 @@ public class RedressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             bodyViewHolder.txvStateOrigin.setText(mGood.get(position).getStateName());
             bodyViewHolder.txvStateDes.setText(mGood.get(position).getTargetStateName());
 
-            // A null city name throws here and is caught. Both texts are set only after both are
-            // computed, so neither city view changes then, and a recycled view keeps its old text.
+            // A null city name is shown as empty text. Both texts are set only after both are
+            // computed, so a recycled view does not keep its old text.
             try {
                 String inputCityName = mGood.get(position).getCityName();
                 String inputTargetCityName = mGood.get(position).getTargetCityName();
@@ -81,8 +81,8 @@ public class RedressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // Removes each non-empty parenthesized part but keeps the space before it, so
                 // "Karaj (West)" becomes "Karaj ". Empty parentheses "()" are not matched.
-                String outputCityName = inputCityName.replaceAll(regex, "");
-                String outputTargetCityName = inputTargetCityName.replaceAll(regex, "");
+                String outputCityName = inputCityName == null ? "" : inputCityName.replaceAll(regex, "");
+                String outputTargetCityName = inputTargetCityName == null ? "" : inputTargetCityName.replaceAll(regex, "");
 
                 bodyViewHolder.txvCityOrigin.setText(outputCityName);
                 bodyViewHolder.txvCityDes.setText(outputTargetCityName);
