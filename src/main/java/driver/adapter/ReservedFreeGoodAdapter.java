@@ -294,8 +294,8 @@ public class ReservedFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The checks run top to bottom and stop at the first match, so their order decides
                 // the label. For example, reserved "0", accepted "0" and rejected "1" fails the
                 // first four tests and reaches "rejected". Reserved "0" with accepted "1" shows
-                // "accepted" whatever the rejected flag is. If nothing matches, the text is left
-                // unchanged.
+                // "accepted" whatever the rejected flag is. If nothing matches, the text is
+                // cleared.
                 if (mGood.get(position).getFreeGoodReservedStatus().equals("0")
                         && mGood.get(position).getAcceptedStatus().equals("0")
                         && mGood.get(position).getIsRejected().equals("0")) {
@@ -328,6 +328,8 @@ public class ReservedFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
                     bodyViewHolder.txvStatus.setText("رد شده");
                     bodyViewHolder.txvStatus.setTextColor(mCtx.getResources().getColor(R.color.red));
                     bodyViewHolder.txvStatus.setBackgroundResource(R.drawable.bg_btn_red_empty);
+                } else {
+                    bodyViewHolder.txvStatus.setText("");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -402,12 +404,12 @@ public class ReservedFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mRemain =mGood.get(position).getWeight()+" تن";
             }
         } else {
-            // Both branches hide the progress bar, so the footer never shows it from this method.
+            // The progress bar is hidden once all goods are loaded and shown while more remain.
             GoodFooterViewHolder footerViewHolder = (GoodFooterViewHolder) holder;
             if (holder.getAdapterPosition() == Utils.TotalFreeGoods && holder.getAdapterPosition() != 0) {
                 footerViewHolder.progressBar.setVisibility(View.GONE);
             } else {
-                footerViewHolder.progressBar.setVisibility(View.GONE);
+                footerViewHolder.progressBar.setVisibility(View.VISIBLE);
             }
         }
     }
