@@ -59,14 +59,11 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MainViewHold
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    // When the list is empty the text is added directly. Otherwise the loop adds
-                    // the text at most once per check event and then breaks.
+                    // When the list is empty the text is added directly. Otherwise the text is
+                    // added only when no equal entry is already present.
                     if (scoresTmp.size() > 0) {
-                        for (int i = 0; i < scoresTmp.size(); i++) {
-                            if (!scoresTmp.get(i).equals(scores.get(position))) {
-                                scoresTmp.add(holder.checkBox.getText().toString());
-                                break;
-                            }
+                        if (!scoresTmp.contains(scores.get(position))) {
+                            scoresTmp.add(holder.checkBox.getText().toString());
                         }
                     } else {
                         scoresTmp.add(holder.checkBox.getText().toString());
