@@ -44,6 +44,8 @@ public class ScoreProfileAdapter extends RecyclerView.Adapter<ScoreProfileAdapte
                 notifyDataSetChanged();
             } catch (JSONException e) {
                 e.printStackTrace();
+                notifyDataSetChanged();
+                Toast.makeText(mCtx, mCtx.getString(R.string.ConnectionError), Toast.LENGTH_SHORT).show();
             }
         }, error -> Toast.makeText(mCtx, mCtx.getString(R.string.ConnectionError), Toast.LENGTH_SHORT).show());
         VolleySingleton.getInstance(mCtx).addToRequestQueue(request);
