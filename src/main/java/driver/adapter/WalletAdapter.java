@@ -160,6 +160,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // from being sent.
                             if (txtDescription.getText().toString().trim().length() == 0)
                                 return;
+                            final String walletID = String.valueOf(wallets.get(bodyViewHolder.getAdapterPosition()).getID());
                             progressDialog.show();
                             // Sends a form POST built from getParams. On success both dialogs
                             // close and an alert shows the wallet ID with the raw response body.
@@ -169,9 +170,9 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     progressDialog.dismiss();
                                     dialog.dismiss();
                                     final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(mCtx).create();
-                                    // The position is read again when the response arrives, so it
-                                    // reflects the row's position at that moment.
-                                    alertDialog.setMessage(mCtx.getString(R.string.check_request_accepted, String.valueOf(wallets.get(bodyViewHolder.getAdapterPosition()).getID()), response));
+                                    // The wallet ID is taken when the request is sent, so it names
+                                    // the wallet that was protested.
+                                    alertDialog.setMessage(mCtx.getString(R.string.check_request_accepted, walletID, response));
                                     alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, mCtx.getString(R.string.back), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialogInterface, int i) {
