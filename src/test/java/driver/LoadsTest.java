@@ -316,6 +316,15 @@ public class LoadsTest {
     public void reserveOverWhatRemainsIsRefusedWithTheServersMessage() {
         confirmIdentity();
         DetailsGoodsActivity details = details(openLoads(), "1003");
+        details.findViewById(R.id.btnReserve).performClick();
+        Dialog question = latestDialog();
+        EditText count = question.findViewById(R.id.editText);
+        count.setText("12345678901");
+        assertEquals("123456789", count.getText().toString());
+        question.findViewById(R.id.btn_yes).performClick();
+        assertEquals("تعداد ناوگان وارد شده نامعتبر می باشد.", count.getError().toString());
+        question.dismiss();
+
         Dialog answer = reserve(details, 3);
         assertEquals(" خطا 409", ((TextView) answer.findViewById(R.id.txv_title)).getText().toString());
         assertTrue(((TextView) answer.findViewById(R.id.txv_msg)).getText().toString().contains("باقیمانده: 2"));

@@ -98,7 +98,7 @@ public class QuestionFreeGoodsDialog extends Dialog {
                 // above carCount is rejected here, before the reserve limits are checked.
                 if (edtWeight.getText().toString().trim().equals("")||carCount<Integer.parseInt(edtWeight.getText().toString())) {
                     if (ShipmentType==0)
-                        edtWeight.setError("تعداد ناوگان وارد شده کمتر از حد مجاز می باشد.");
+                        edtWeight.setError("تعداد ناوگان وارد شده نامعتبر می باشد.");
                     else
                         edtWeight.setError("وزن وارد شده نامعتبر می باشد.");
                     temp = true;
