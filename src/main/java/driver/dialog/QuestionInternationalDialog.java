@@ -95,7 +95,7 @@ public class QuestionInternationalDialog extends Dialog {
                 // here, whatever the reserve limits are.
                 if (edtWeight.getText().toString().trim().equals("")||carCount<Integer.parseInt(edtWeight.getText().toString())) {
                     if (ShipmentType==0)
-                        edtWeight.setError("تعداد ناوگان وارد شده کمتر از حد مجاز می باشد.");
+                        edtWeight.setError("تعداد ناوگان وارد شده نامعتبر می باشد.");
                     else
                         edtWeight.setError("وزن وارد شده نامعتبر می باشد.");
                     temp = true;
