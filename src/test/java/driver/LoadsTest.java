@@ -287,6 +287,9 @@ public class LoadsTest {
         ((EditText) question.findViewById(R.id.edt_hour)).setText("4");
         question.findViewById(R.id.btn_yes).performClick();
         Dialog confirm = latestDialog();
+        // The driver looks at "for another" and comes back to "for me".
+        confirm.findViewById(R.id.rdb_reserve_other).performClick();
+        confirm.findViewById(R.id.rdb_reserve_me).performClick();
         assertEquals("0012345679", ((TextView) confirm.findViewById(R.id.edt_melli_code)).getText().toString());
         assertEquals(MOBILE, ((TextView) confirm.findViewById(R.id.edt_mobile)).getText().toString());
         confirm.findViewById(R.id.btn_yes).performClick();
@@ -309,6 +312,7 @@ public class LoadsTest {
         assertEquals("2", stored.get("ReservedCount").getAsString());
         assertEquals("4", stored.get("LoaderTime").getAsString());
         assertEquals(MOBILE, stored.get("Mobile").getAsString());
+        assertEquals("رضا کریمی", stored.get("ReservedName").getAsString());
         assertEquals(1, load("1001").get("Remain").getAsInt());
     }
 

@@ -144,7 +144,7 @@ public class ReserveFreeGoodsDialog extends Dialog {
                                 // message is left empty, but the code is still shown.
                                 try {
                                     dismiss();
-                                    msgDialog = new MsgDialog(getContext(), " خطا " + response.code(), response.errorBody().string());
+                                    msgDialog = new MsgDialog(getContext(), " خطا " + response.code(), response.errorBody() != null ? response.errorBody().string() : "");
                                 } catch (IOException e) {
                                     dismiss();
                                     msgDialog = new MsgDialog(getContext(), " خطا " + response.code(), "");
@@ -187,15 +187,15 @@ public class ReserveFreeGoodsDialog extends Dialog {
         edtName.setEnabled(false);
         edtMobile.setEnabled(false);
 
-        // Switching back restores the user's details and locks the fields again. Here the name
-        // field gets getName() alone.
+        // Switching back restores the user's details and locks the fields again. The name field
+        // is restored the same way as the prefill above.
         radioButtonReserveMe.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     headerReserve.setIsanother(0);
                     edtMelliCode.setText(user.getMelliCode());
-                    edtName.setText(user.getName());
+                    edtName.setText(user.getName() != null && user.getFamily() != null ? user.getName() + " " + user.getFamily() : "");
                     edtMobile.setText(user.getMobile());
                     edtMelliCode.setEnabled(false);
                     edtName.setEnabled(false);
