@@ -184,7 +184,7 @@ public class ReserveInternationalDialog extends Dialog {
                 if (isChecked) {
                     headerReserve.setIsanother(0);
                     edtMelliCode.setText(user.getMelliCode());
-                    edtName.setText(user.getName());
+                    edtName.setText(user.getName() + " " + user.getFamily());
                     edtMobile.setText(user.getMobile());
                     edtMelliCode.setEnabled(false);
                     edtName.setEnabled(false);
