@@ -192,7 +192,7 @@ public class FreeGoodListDoneFragment extends Fragment {
                         // A null body throws inside the try, so it is only logged. loadMore keeps
                         // its current value.
                         if (response.body() == null) {
-                            throw new AssertionError();
+                            throw new IllegalStateException();
                         }
 
                         // max is updated from every response, so the next page uses the latest
@@ -242,8 +242,8 @@ public class FreeGoodListDoneFragment extends Fragment {
                                     mGood.setGoodDescription(response.body().getResponse().getData().get(i).getGoodDescription());
                                     // A parse failure here, or in the id parsing below, throws
                                     // NumberFormatException. The rest of the page is abandoned,
-                                    // rows already added stay in the list, and the adapter is not
-                                    // notified.
+                                    // rows already added stay in the list, the adapter is
+                                    // notified and paging continues with the next page.
                                     mGood.setWeight(Float.parseFloat(response.body().getResponse().getData().get(i).getWeight()));
                                     mGood.setPrice(Long.parseLong(response.body().getResponse().getData().get(i).getPrice()));
                                     mGood.setGoodType(response.body().getResponse().getData().get(i).getGood());
@@ -316,6 +316,10 @@ public class FreeGoodListDoneFragment extends Fragment {
                         }
 
 
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        mAdapter.notifyDataSetChanged();
+                        loadMore = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
