@@ -189,6 +189,22 @@ public class LoadsTest {
     }
 
     @Test
+    public void vanLoaderTypeNarrowsTheVans() {
+        RecyclerView list = openLoads();
+        Dialog filter = filterDialog();
+        filter.findViewById(R.id.radio_other).performClick();
+        filter.findViewById(R.id.constraint_capacity).performClick();
+        tapRow(latestDialog(), 0);
+        filter.findViewById(R.id.constraint_loaderType).performClick();
+        Dialog loaders = latestDialog();
+        tapRow(loaders, 1);
+        loaders.findViewById(R.id.button_dismiss).performClick();
+        assertEquals("نیسان یخچالی", ((TextView) filter.findViewById(R.id.txv_loaderType)).getText().toString());
+        submit(filter, list);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lyNoData).getVisibility());
+    }
+
+    @Test
     public void bookmarkedFilterIsReusedThenDeleted() {
         RecyclerView list = openLoads();
         Dialog filter = filterDialog();

@@ -103,6 +103,10 @@ public class FreeGoodListFragment extends Fragment {
      */
     boolean loadMore = false;
     boolean isRefreshing = false;
+    /**
+     * The most recent page request; responses to any earlier request are ignored.
+     */
+    private Call<ResultReserved> currentCall;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     View view;
     private String filterDate;
@@ -604,6 +608,7 @@ public class FreeGoodListFragment extends Fragment {
             days.add(new KeyValuePair(calendarTool.getIranianDate(), calendarTool.getIranianWeekDayStr() + " " + calendarTool.getIranianDate(), 2));
         }
         lstLoadingTimeFreeGood.setAdapter(getActivity(), days, 2);
+        vtsC.clear();
         vtsC.add(new KeyValuePair("-1", "همه", 2));
         // SELECT * is read by position: column 2 is used as the key and column 1 as the title.
         // Reordering the table's columns changes both.
@@ -613,6 +618,7 @@ public class FreeGoodListFragment extends Fragment {
         }
         rowVC.close();
         lstCapacityFreeGood.setAdapter(getActivity(), vtsC, 2);
+        vtsLT.clear();
         vtsLT.add(new KeyValuePair("-1", "همه", 2));
         // Read by column position, the same way as the capacity table above.
         Cursor rowLT = Constants.DB.rawQuery("SELECT * FROM VehicleLoaderType", null);
@@ -1041,6 +1047,36 @@ public class FreeGoodListFragment extends Fragment {
                         vehicleLoaderType.append("MosaghafChadori");
                     else vehicleLoaderType.append(",MosaghafChadori");
                     break;
+                case "نیسان وانت":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("NeysanVanet");
+                    else vehicleLoaderType.append(",NeysanVanet");
+                    break;
+                case "نیسان یخچالی":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("NeysanYakhchali");
+                    else vehicleLoaderType.append(",NeysanYakhchali");
+                    break;
+                case "مزدا وانت":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("MazdaVanet");
+                    else vehicleLoaderType.append(",MazdaVanet");
+                    break;
+                case "مزدا کفی":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("MazdaKafi");
+                    else vehicleLoaderType.append(",MazdaKafi");
+                    break;
+                case "پیکان/پراید/آریسان":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("PeykanPraidArisan");
+                    else vehicleLoaderType.append(",PeykanPraidArisan");
+                    break;
+                case "پیکان کفی":
+                    if (vehicleLoaderType.toString().trim().equals(""))
+                        vehicleLoaderType.append("PeykanKafi");
+                    else vehicleLoaderType.append(",PeykanKafi");
+                    break;
             }
         }
         String minWeight = lblMinWeightFilter.getText().toString();
@@ -1074,11 +1110,13 @@ public class FreeGoodListFragment extends Fragment {
                 Utils.mobile(), Utils.deviceToken(), offset, max, getCount, lstOriginStates.getTag().toString(), lstOriginStates.getText().toString(),
                 tempTitle, temp, filterDate, vehicleCapacity, vehicleLoaderType.toString(),
                 lblGoodsFilter.getText().toString(), maxWeight, minWeight);
+        currentCall = call;
         call.enqueue(new Callback<ResultReserved>() {
             @Override
             public void onResponse(Call<ResultReserved> call, Response<ResultReserved> response) {
-                // The refresh spinner is stopped for every response, including non-200 ones, which
-                // otherwise change nothing.
+                if (call != currentCall) return;
+                // The refresh spinner is stopped for every response to the latest request,
+                // including non-200 ones, which otherwise change nothing.
                 swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful() && response.code() == 200) {
                     try {
@@ -1192,6 +1230,7 @@ public class FreeGoodListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResultReserved> call, Throwable t) {
+                if (call != currentCall) return;
                 // On failure the list is hidden and the no-internet view shown, even if earlier
                 // pages were loaded. loadMore is not restored here, so scrolling will not retry.
                 Log.e("TAG", "onFailure: ");
@@ -1250,7 +1289,8 @@ public class FreeGoodListFragment extends Fragment {
 
         // Both bounds are exclusive. A min equal to getValueFrom() or a max equal to getValueTo()
         // shows the toast and leaves the slider unchanged.
-        if (min > rangeSlider.getValueFrom() && max < rangeSlider.getValueTo()) {
+        if (min > rangeSlider.getValueFrom() && max < rangeSlider.getValueTo()
+                && min < rangeSlider.getValueTo() && max > rangeSlider.getValueFrom()) {
             rangeSlider.setValues(min, max);
         } else {
             Toast.makeText(requireActivity().getApplicationContext(), "لطفا عددی بین بازه ی صفر تا صد وارد کنید", Toast.LENGTH_LONG).show();
