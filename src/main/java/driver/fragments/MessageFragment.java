@@ -105,6 +105,7 @@ public class MessageFragment extends Fragment {
             fabRefresh.animate().rotationBy(-360).setDuration(1000);
             // Cleared before sending, so a refresh replaces the list instead of appending to it.
             allMessages.clear();
+            allMessagesAdapter.notifyDataSetChanged();
             StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, "https://app.example/apiDriver/getMessagesForDriver?username=example_driver&token=YOUR_API_TOKEN&Offset=1&Mobile=" + Utils.mobile() + "&UserType=2&DeviceToken=" + Utils.deviceToken(),
                     new com.android.volley.Response.Listener<String>() {
                         @Override
@@ -138,6 +139,7 @@ public class MessageFragment extends Fragment {
                                 // error, so the progress bar is hidden whenever a request ends.
                                 Change_Visiblity();
                             } catch (Exception e) {
+                                allMessagesAdapter.notifyDataSetChanged();
                                 Change_Visiblity();
                                 e.printStackTrace();
                             }
