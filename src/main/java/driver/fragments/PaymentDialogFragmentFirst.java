@@ -129,11 +129,13 @@ public class PaymentDialogFragmentFirst extends Fragment {
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && getFragmentManager().getBackStackEntryCount() > 0) {
                     // handle back button
-                    getFragmentManager().popBackStack();
-                    // Returning true consumes Back so the host does not handle it too. Every other
-                    // key passes through.
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        getFragmentManager().popBackStack();
+                    }
+                    // Returning true consumes Back so the host does not handle it too. With nothing
+                    // to pop, Back and every other key pass through.
                     return true;
                 }
                 return false;
