@@ -168,7 +168,8 @@ public class PaymentDialogFragmentSecond extends Fragment {
 
                                     } catch (IOException ex) {
                                         // Error occurred while creating the File
-
+                                        ex.printStackTrace();
+                                        Toast.makeText(getActivity(), "Could not create the photo file", Toast.LENGTH_SHORT).show();
                                     }
                                     // Continue only if the File was successfully created
                                     if (photoFile != null) {
@@ -339,7 +340,7 @@ public class PaymentDialogFragmentSecond extends Fragment {
         // The gallery result carries the image Uri in data and is decoded at full size. Any
         // failure is only logged and leaves the previous image in place.
         if (requestCode == RESULT_GALLERY && resultCode == RESULT_OK) {
-            InputStream imageStream;
+            InputStream imageStream = null;
             try {
                 Uri imageUri = data.getData();
                 imageStream = getActivity().getContentResolver().openInputStream(imageUri);
@@ -350,6 +351,14 @@ public class PaymentDialogFragmentSecond extends Fragment {
                 currentImageView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else if (requestCode == RESULT_CAMERA && resultCode == RESULT_OK) {
             setPic();
