@@ -67,6 +67,7 @@ public class RedressFragment extends Fragment {
     int visibleItemCount;
     int totalItemCount;
     int pastVisiblesItems;
+    private Call<GetRedressForFreeGoodByDriver> currentCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -161,10 +162,14 @@ public class RedressFragment extends Fragment {
 
         Call<GetRedressForFreeGoodByDriver> call = apiService.getRedressForFreeGoodByDriver("demo_driver",
                 "YOUR_API_TOKEN", Utils.mobile(), Utils.deviceToken(), offset, max);
+        currentCall = call;
 
         call.enqueue(new Callback<GetRedressForFreeGoodByDriver>() {
             @Override
             public void onResponse(Call<GetRedressForFreeGoodByDriver> call, Response<GetRedressForFreeGoodByDriver> response) {
+                if (call != currentCall) {
+                    return;
+                }
                 // The spinner stops on every response, including error codes.
                 swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful() && response.code() == 200) {
@@ -238,6 +243,9 @@ public class RedressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GetRedressForFreeGoodByDriver> call, Throwable t) {
+                if (call != currentCall) {
+                    return;
+                }
                 // Log error here since request failed
                 Log.e("TAG", "onFailure: ");
                 // A failure hides the list even when earlier pages had loaded. loadMore stays
