@@ -96,8 +96,9 @@ public class ScoreFragment extends Fragment {
         }, error -> {
 
             // On a network error only the current-month label gets the error text, and the loading
-            // overlay stays visible.
-            lblCurrentGoods.setText(getString(R.string.getInfoError));
+            // overlay is hidden.
+            lblCurrentGoods.setText(lblCurrentGoods.getContext().getString(R.string.getInfoError));
+            clLoading.setVisibility(View.GONE);
 
         });
         VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
