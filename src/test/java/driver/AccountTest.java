@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +72,8 @@ public class AccountTest {
 
     private static final String MOBILE = "09120000001";
     private String token;
+    /** The main screen last opened, to leave the app and come back to it. */
+    private static ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
@@ -141,7 +144,8 @@ public class AccountTest {
 
     /** MainActivity with its account destination tapped. */
     private static MainActivity openAccount() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         activity.findViewById(R.id.nav_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -387,6 +391,8 @@ public class AccountTest {
         View form = vehicleDialog(activity).getView();
         assertEquals("2.5", text(form, R.id.txtWidth));
         ((EditText) form.findViewById(R.id.txtWidth)).setText("2.6");
+        // The driver leaves the app and comes back before saving.
+        main.pause().stop().start().resume();
         form.findViewById(R.id.btnNext).performClick();
         StubServer.waitUntil(() -> resultDialog() != null);
         resultDialog().findViewById(R.id.btnSubmit).performClick();

@@ -199,6 +199,9 @@ public class VehicleDialogFragment extends DialogFragment {
 
                             StatusCode = 200;
                             ShowErrorDialog(1, getString(R.string.update_successfully_vehicle));
+                        } else {
+                            StatusCode = 500;
+                            ShowErrorDialog(0, getString(R.string.ConnectionError));
                         }
                     } catch (JSONException e) {
                         StatusCode = 500;
@@ -315,6 +318,9 @@ public class VehicleDialogFragment extends DialogFragment {
 
                             StatusCode = 200;
                             ShowErrorDialog(1, getString(R.string.add_successfully_vehicle));
+                        } else {
+                            StatusCode = 500;
+                            ShowErrorDialog(0, getString(R.string.ConnectionError));
                         }
                     } catch (JSONException e) {
                         StatusCode = 500;
@@ -406,7 +412,8 @@ public class VehicleDialogFragment extends DialogFragment {
         // Clearing the text fires the smart-number watcher, but a length of 0 is not 7, so no
         // lookup starts.
         super.onStop();
-        txtSmartNumber.setText("");
+        if (txtSmartNumber.isEnabled())
+            txtSmartNumber.setText("");
     }
 
     /**
@@ -809,7 +816,7 @@ public class VehicleDialogFragment extends DialogFragment {
                                         }
                                     }
 
-                                    if(lstLoader.getTag().toString().equals("") && lstCapacity.getTag().toString().equals("6")){
+                                    if(lstLoader.getTag() == null && lstCapacity.getTag() != null && lstCapacity.getTag().toString().equals("6")){
                                         lstLoader.setTag(null);
                                         lstLoader.setTitle("انتخاب کنید");
                                     }
@@ -836,6 +843,7 @@ public class VehicleDialogFragment extends DialogFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(mCtx, mCtx.getString(R.string.ConnectionError), Toast.LENGTH_SHORT).show();
                         }finally {
                             progressDialog.dismiss();
                         }
