@@ -331,6 +331,8 @@ public class AccountTest {
     public void addingAVehicleLooksUpItsSmartNumberAndStoresTheForm() {
         signIn(PROFILE);
         MainActivity activity = openFleet();
+        // Tapped twice quickly.
+        activity.findViewById(R.id.fabAddVehicle).performClick();
         activity.findViewById(R.id.fabAddVehicle).performClick();
         View form = vehicleDialog(activity).getView();
         ((EditText) form.findViewById(R.id.txtSmartNumber)).setText("2345678");

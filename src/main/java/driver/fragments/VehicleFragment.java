@@ -134,7 +134,9 @@ public class VehicleFragment extends Fragment {
         fabAddVehicle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fragment.show(getActivity().getSupportFragmentManager(), null);
+                if (!fragment.isAdded()) {
+                    fragment.showNow(getActivity().getSupportFragmentManager(), null);
+                }
             }
         });
 
