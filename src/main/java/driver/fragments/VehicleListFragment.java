@@ -117,6 +117,12 @@ public class VehicleListFragment extends Fragment {
             rvBidding.setAdapter(sa);
 
             swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.layoutSwipeRefreshFreeGood);
+            swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                @Override
+                public void onRefresh() {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+            });
 
             final FloatingActionButton Mtop = (FloatingActionButton) view.findViewById(R.id.MoveToTop);
         }
