@@ -121,8 +121,9 @@ public class WalletTest {
         ((EditText) page().getView().findViewById(id)).setText(text);
     }
 
-    /** FAB, then the card transfer on the first page: the second page. */
+    /** FAB (tapped twice quickly), then the card transfer on the first page: the second page. */
     private void openCardForm() {
+        activity.findViewById(R.id.fabAddWallet).performClick();
         activity.findViewById(R.id.fabAddWallet).performClick();
         tap(R.id.rdbCard);
         tap(R.id.btnNext);
@@ -276,12 +277,15 @@ public class WalletTest {
 
     @Test
     public void secondPageKeepsItsPlaceWhenARowIsAddedMeanwhile() throws Exception {
-        // A top-up made elsewhere after the first page must not shift the second page.
+        // A top-up made elsewhere after the first page, while the driver was away from the app,
+        // must not shift the second page.
+        controller.pause().stop();
         HttpURLConnection c = (HttpURLConnection) new URL("https://app.payments.example/apiDriver/insertTransaction").openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(("Mobile=" + MOBILE + "&DeviceToken=" + Utils.deviceToken()
                 + "&Mode=4&Price=200,000&RespectID=1&Image=AAAA").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
+        controller.start().resume();
 
         list.scrollToPosition(10);
         StubServer.waitUntil(() -> list.getAdapter().getItemCount() == 15);

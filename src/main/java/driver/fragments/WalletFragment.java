@@ -62,6 +62,8 @@ public class WalletFragment extends Fragment {
     private int offset = 1;
     private boolean loadMore = false;
     private boolean isRefreshing = false;
+    private int maxID = -1;
+    private int requestGeneration = 0;
     private User user = new User();
     private final UserModel userModel = new UserModel();
     public WalletFragment() {
@@ -103,7 +105,9 @@ public class WalletFragment extends Fragment {
             fabAddWallet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    paymentDialogFragment.show(fm, null);
+                    if (paymentDialogFragment.isAdded())
+                        return;
+                    paymentDialogFragment.showNow(fm, null);
                     // Reload the list once the payment dialog closes after a successful top-up
                     fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
@@ -163,19 +167,22 @@ public class WalletFragment extends Fragment {
 
     @Override
     public void onResume() {
-        Utils.MaxID = -1;
+        Utils.MaxID = getCount ? -1 : maxID;
         super.onResume();
     }
 
     public void loadData() {
         // Offset is a 1-based page index. GetCount is true only for the first page, so Total and
         // Max are requested once per refresh.
+        final int generation = requestGeneration;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://app.example/apiDriver/getWalletDriver?username=app_driver&token=YOUR_API_TOKEN&Offset=" + offset
                 + "&GetCount=" + (getCount ? "true" : "false") + "&Max=" + Utils.MaxID + "&Mobile=" + FastSave.getInstance().getString("mobile", "") + "&UserType=2"
                 + "&DeviceToken=" + FastSave.getInstance().getString("token", ""),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (generation != requestGeneration)
+                            return;
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // "NoData" hides the balance header. A null Wallet shows zero for both
@@ -199,6 +206,7 @@ public class WalletFragment extends Fragment {
                                 // pages reuse them.
                                 Utils.TotalWallets = jsonObject.getJSONObject("Response").getInt("Total");
                                 Utils.MaxID = jsonObject.getJSONObject("Response").getInt("Max");
+                                maxID = Utils.MaxID;
                                 getCount = false;
                             }
                             jsonArray = jsonObject.getJSONObject("Response").getJSONArray("Data");
@@ -249,6 +257,8 @@ public class WalletFragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (generation != requestGeneration)
+                    return;
                 swipeRefreshLayout.setRefreshing(false);
                 isRefreshing = false;
                 ChangeVisibility(1);
@@ -262,6 +272,7 @@ public class WalletFragment extends Fragment {
     private void refresh() {
         // The list is emptied and the paging state reset before loading, so the first page is not
         // appended to old rows.
+        requestGeneration++;
         wallets.clear();
         Utils.MaxID = -1;
         walletAdapter.notifyDataSetChanged();
@@ -293,10 +304,9 @@ public class WalletFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This calls loadData, not refresh, so the current list and offset are kept and the next
-        // page is appended.
+        // This calls refresh, so the list and offset are reset and the first page is reloaded.
         if (requestCode == 405) {
-            loadData();
+            refresh();
         }
 
     }
