@@ -39,10 +39,10 @@ object PlaceholderContent {
 
     private fun createPlaceholderItem(position: Int): PlaceholderItem {
         return PlaceholderItem(
-            ITEMS.get(position).id,
-            ITEMS.get(position).name,
-            ITEMS.get(position).price,
-            ITEMS.get(position).image
+            position.toString(),
+            "Item $position",
+            "",
+            0
         )
     }
 
