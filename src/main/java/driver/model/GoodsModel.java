@@ -19,7 +19,7 @@ public class GoodsModel {
         try {
             List<Goods> lstModels = new ArrayList<Goods>();
             row = Constants.DB.rawQuery("SELECT * FROM Tbl_Goods", null);
-            row.moveToFirst();
+            row.moveToPosition(-1);
             while (row.moveToNext()) {
                 Goods item = new Goods();
                 // Column field2 holds the name and field1 the ID. Both are looked up by name, so
