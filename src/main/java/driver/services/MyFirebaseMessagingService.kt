@@ -194,12 +194,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
 
-        // Every message uses request code 0 and the same intent, so they resolve to one matching
-        // PendingIntent. FLAG_IMMUTABLE is required when targeting Android 12 or later.
+        // Each message uses its notification id as the request code, so different ids resolve to
+        // separate PendingIntents. FLAG_IMMUTABLE is required when targeting Android 12 or later.
         val pendingIntent = arrayOf(
             PendingIntent.getActivity(
                 applicationContext,
-                0,
+                ID,
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
