@@ -43,11 +43,11 @@ public class CustomBottomNavigationBehavior extends CoordinatorLayout.Behavior<B
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
             int scrollY = recyclerView.computeVerticalScrollOffset();
 
-            // Acts only when the child's anchor is this list. An offset of 0 leaves the current
-            // translation unchanged, and each move animates over 200 ms.
+            // Acts only when the child's anchor is this list. An offset of 0 moves the child
+            // back into view, and each move animates over 200 ms.
             if (scrollY > 0 && params.getAnchorId() == dependency.getId()) {
                 child.animate().translationY(height).setDuration(200);
-            } else if (scrollY < 0 && params.getAnchorId() == dependency.getId()) {
+            } else if (scrollY <= 0 && params.getAnchorId() == dependency.getId()) {
                 child.animate().translationY(0).setDuration(200);
             }
         }
