@@ -34,13 +34,15 @@ public class TimeReader {
 
         if (date != null) {
             // Date minus today: 0 and 1 get their own labels, and past dates give negative counts
-            // that fall into the last branch. A parse failure returns 0, so bad input shows the
+            // that are shown as days ago. A parse failure returns 0, so bad input shows the
             // today label.
             long temp = getDaysBetweenDates(date, getDateTime());
             if (temp == 0) {
                 return "امروز";
             } else if (temp == 1) {
                 return "فردا";
+            } else if (temp < 0) {
+                return -temp + " روز قبل";
             } else {
                 return temp + " روز آینده ";
             }
