@@ -554,7 +554,7 @@ public class DetailsReserveGoodActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.code() == 200) {
                     try {
                         if (response.body() == null) {
-                            throw new AssertionError();
+                            throw new IllegalStateException();
                         }
                         // The total is read only from the first successful response, so later
                         // pages cannot change the stop condition the scroll listener checks.

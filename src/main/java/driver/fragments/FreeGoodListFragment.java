@@ -1123,7 +1123,7 @@ public class FreeGoodListFragment extends Fragment {
                         // A successful response with no body is turned into an exception, so it
                         // ends in the catch below and changes nothing else.
                         if (response.body() == null) {
-                            throw new AssertionError();
+                            throw new IllegalStateException();
                         }
                         // Total and max are read only from the first response after getCount was
                         // set. TotalFreeGoods is what the scroll listener compares against to stop
