@@ -1158,8 +1158,8 @@ public class FreeGoodListFragment extends Fragment {
                                 mGood.setGoodDescription(response.body().getResponse().getData().get(i).getGoodDescription());
                                 // Weight, price and id arrive as strings and are parsed here. A
                                 // parse failure jumps to the catch below. Items already added in
-                                // this loop stay in both lists, and loadMore stays false, so
-                                // scrolling will not request more.
+                                // this loop stay in both lists, the adapter is notified and
+                                // paging continues with the next page.
                                 mGood.setWeight(Float.parseFloat(response.body().getResponse().getData().get(i).getWeight()));
                                 mGood.setPrice(Long.parseLong(response.body().getResponse().getData().get(i).getPrice()));
                                 mGood.setGoodType(response.body().getResponse().getData().get(i).getGood());
@@ -1222,6 +1222,10 @@ public class FreeGoodListFragment extends Fragment {
                             isRefreshing = false;
                             getCount = false;
                         }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        mAdapter.notifyDataSetChanged();
+                        loadMore = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

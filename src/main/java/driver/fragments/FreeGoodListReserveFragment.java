@@ -207,8 +207,8 @@ public class FreeGoodListReserveFragment extends Fragment {
                                     mGood.setGoodDescription(response.body().getResponse().getData().get(i).getGoodDescription());
                                     // Weight and price arrive as strings, and null becomes 0. A
                                     // non-numeric value throws into the catch below. Rows already
-                                    // added from this page stay, but the notify and loadMore =
-                                    // true are skipped.
+                                    // added from this page stay, the adapter is notified and
+                                    // paging continues with the next page.
                                     if (response.body().getResponse().getData().get(i).getWeight() != null) {
                                         mGood.setWeight(Float.parseFloat(response.body().getResponse().getData().get(i).getWeight()));
                                     } else {
@@ -288,8 +288,12 @@ public class FreeGoodListReserveFragment extends Fragment {
                             isRefreshing = false;
                             getCount = false;
                         }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        mAdapter.notifyDataSetChanged();
+                        loadMore = true;
                     } catch (Exception e) {
-                        // Parse errors are only printed. Views keep whatever state was set before
+                        // Other errors are only printed. Views keep whatever state was set before
                         // the exception.
                         e.printStackTrace();
 
