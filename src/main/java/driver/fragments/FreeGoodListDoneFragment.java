@@ -55,6 +55,10 @@ public class FreeGoodListDoneFragment extends Fragment {
     int offset = 1;
     boolean loadMore = false;
     boolean isRefreshing = false;
+    /**
+     * The most recent page request; responses to any earlier request are ignored.
+     */
+    private Call<ResultReserved> currentCall;
 
     LinearLayoutManager llm;
     /**
@@ -179,12 +183,13 @@ public class FreeGoodListDoneFragment extends Fragment {
         IRetrofit apiService = ApiClient.getClientApi().create(IRetrofit.class);
         Call<ResultReserved> call = apiService.getFinishedFreeGood("YOUR_API_USER", "YOUR_API_KEY", Utils.mobile(),
                 Utils.deviceToken(), offset, max);
+        currentCall = call;
 
         call.enqueue(new Callback<ResultReserved>() {
             @Override
             public void onResponse(@NonNull Call<ResultReserved> call, @NonNull Response<ResultReserved> response) {
-
-                // The spinner stops on any response, including non-200 ones.
+                if (call != currentCall) return;
+                // The spinner stops on any response to the latest request, including non-200 ones.
                 swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful() && response.code() == 200) {
                     try {
@@ -330,6 +335,7 @@ public class FreeGoodListDoneFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResultReserved> call, @NonNull Throwable t) {
+                if (call != currentCall) return;
 
                 Log.e("TAG", "onFailure: ");
                 swipeRefreshLayout.setRefreshing(false);
