@@ -367,6 +367,14 @@ public class ReservationsTest {
         assertEquals("ثبت امتیاز", text(details, R.id.btn_comment));
         assertEquals("آهن آلات", text(details, R.id.text_goods_type_name));
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.rec_images)).getAdapter().getItemCount());
+
+        // Turned while open, the rating screen is built again with both pages of points.
+        details.findViewById(R.id.btn_comment).performClick();
+        ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class, shadowOf(details).getNextStartedActivity()).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : score.getSupportFragmentManager().getFragments()) {
+            assertEquals(6, ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
     }
 
     /** Rates the trip 4 stars with its first strong point; the rating screen once answered. */

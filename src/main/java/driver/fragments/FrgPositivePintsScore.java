@@ -14,6 +14,7 @@ import driver.R;
 import driver.adapter.ScoreAdapter;
 import driver.interfaces.ItemSelected;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +22,7 @@ import java.util.List;
  * change from the adapter is forwarded unchanged to the caller's ItemSelected.
  */
 public class FrgPositivePintsScore extends Fragment {
+    private static final String STATE_SCORES = "scores";
     private RecyclerView recyclerView;
     private ScoreAdapter scoreAdapter;
     private ItemSelected itemSelected;
@@ -28,9 +30,28 @@ public class FrgPositivePintsScore extends Fragment {
     private List<String> scores;
     private TextView txvTitle;
 
+    public FrgPositivePintsScore() {
+    }
+
     public FrgPositivePintsScore(List<String> scores, ItemSelected itemSelected) {
         this.scores = scores;
         this.itemSelected = itemSelected;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (scores == null && savedInstanceState != null) {
+            scores = savedInstanceState.getStringArrayList(STATE_SCORES);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (scores != null) {
+            outState.putStringArrayList(STATE_SCORES, new ArrayList<>(scores));
+        }
     }
 
     @Override
@@ -45,7 +66,9 @@ public class FrgPositivePintsScore extends Fragment {
         this.scoreAdapter = new ScoreAdapter(getContext(), new ItemSelected() {
             @Override
             public void onClickListener(List<String> strSelected) {
-                itemSelected.onClickListener(strSelected);
+                if (itemSelected != null) {
+                    itemSelected.onClickListener(strSelected);
+                }
             }
         });
         recyclerView.setAdapter(scoreAdapter);
