@@ -341,4 +341,12 @@ public class AccountSettings extends AppCompatActivity {
     private static String nonNull(String text) {
         return text == null ? "" : text;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

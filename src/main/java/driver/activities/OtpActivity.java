@@ -697,4 +697,11 @@ public class OtpActivity extends AppCompatActivity {
         return phrase;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
