@@ -205,8 +205,7 @@ public class RedressFragment extends Fragment {
                                 mGood.setWeight(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getWeight());
                                 // Long.parseLong throws on a price or id that is not numeric. The
                                 // catch then drops the rest of the page, with offset already
-                                // advanced. It also skips notifyDataSetChanged and loadMore =
-                                // true, so paging halts until refresh.
+                                // advanced, notifies the adapter and lets paging go on.
                                 mGood.setPrice(Long.parseLong(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getPrice()));
                                 mGood.setGoodType(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getGoodType());
                                 // ID and GoodID are both taken from the same id field.
@@ -234,6 +233,10 @@ public class RedressFragment extends Fragment {
                             isRefreshing = false;
                             getCount = false;
                         }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        mAdapter.notifyDataSetChanged();
+                        loadMore = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
