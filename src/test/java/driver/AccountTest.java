@@ -66,7 +66,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-/** J26–J30 and J4: the account destination, its fleet, settings and the identity form. */
+/** The account destination, its fleet, settings and the identity form. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -264,7 +264,7 @@ public class AccountTest {
         return out.toByteArray();
     }
 
-    // ---- J26 account page and score ----------------------------------------------------------
+    // ---- account page and score ----------------------------------------------------------
 
     @Test
     public void accountPageRefreshesTheProfileAndShowsTheScore() {
@@ -297,7 +297,7 @@ public class AccountTest {
         assertEquals(4.5f, ((android.widget.RatingBar) row.findViewById(R.id.ratingBar)).getRating(), 0.01f);
     }
 
-    // ---- J27 fleet ---------------------------------------------------------------------------
+    // ---- fleet ---------------------------------------------------------------------------
 
     @Test
     public void fleetReplacesTheStoredVehiclesWithTheServersList() {
@@ -325,7 +325,7 @@ public class AccountTest {
         assertEquals("1234567", new MainVehicleModel().getSelectedVehicle().getVehicleSmartNumber());
     }
 
-    // ---- J28 add ------------------------------------------------------------------------------
+    // ---- add ------------------------------------------------------------------------------
 
     @Test
     public void addingAVehicleLooksUpItsSmartNumberAndStoresTheForm() {
@@ -379,7 +379,7 @@ public class AccountTest {
         assertEquals(0, serverFleet().size());
     }
 
-    // ---- J29 edit, activate, delete -----------------------------------------------------------
+    // ---- edit, activate, delete -----------------------------------------------------------
 
     @Test
     public void editingAndActivatingAVehicleChangeTheServersFleet() {
@@ -431,7 +431,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, row(activity, "4567890").findViewById(R.id.activate_vehicle).getVisibility());
     }
 
-    // ---- J30 settings -------------------------------------------------------------------------
+    // ---- settings -------------------------------------------------------------------------
 
     @Test
     public void settingsShowTheProfileSaveEditsChangeTheNumberAndSignOut() {
@@ -479,7 +479,7 @@ public class AccountTest {
         assertTrue(settings.isFinishing());
     }
 
-    // ---- J4 identity --------------------------------------------------------------------------
+    // ---- identity --------------------------------------------------------------------------
 
     @Test
     public void authenticatingAgainConfirmsTheIdentityAndSendsTheForm() {

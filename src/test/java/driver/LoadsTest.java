@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6-J10: open loads from MainActivity's loads tab, against the stand-in server. */
+/** Open loads from MainActivity's loads tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the main screen's shell. */
+/** The main screen's shell. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

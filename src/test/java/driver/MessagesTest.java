@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J24 messages and J25 push, against the stand-in server. */
+/** Messages and push, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -53,7 +53,7 @@ import saman.zamani.persiandate.PersianDate;
 import saman.zamani.persiandate.PersianDateFormat;
 
 /**
- * J11–J17: reservations to delivery, rating and compensation, from the tabs of MainActivity's
+ * Reservations to delivery, rating and compensation, from the tabs of MainActivity's
  * loads destination, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,7 +155,7 @@ public class ReservationsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Reserves one truck of load `id`, `times` times, from its details in the open loads (J10). */
+    /** Reserves one truck of load `id`, `times` times, from its details in the open loads. */
     private List<String> reserve(String id, int times) {
         openLoadsTab();
         RecyclerView open = list(0);

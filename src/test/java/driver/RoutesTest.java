@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18 load alerts and J19 busiest routes, from the home of MainActivity. */
+/** Load alerts and busiest routes, from the home of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
 

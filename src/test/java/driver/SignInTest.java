@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J3: sign in with the mobile number and the one-time code, against the stand-in server. */
+/** Sign in with the mobile number and the one-time code, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

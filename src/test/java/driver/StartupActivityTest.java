@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** J1 start and J2 crash log, from the launcher against the stand-in server. */
+/** Start and crash log, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
 

@@ -53,7 +53,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** J20–J23 wallet, objection and top-up, from MainActivity's wallet destination. */
+/** Wallet, objection and top-up, from MainActivity's wallet destination. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
