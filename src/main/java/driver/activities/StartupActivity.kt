@@ -150,7 +150,7 @@ class StartupActivity : AppCompatActivity() {
 
         lstChangeLog.adapter = changelogadapter
         // -1 is MATCH_PARENT for both width and height.
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setCancelable(false)
         btnOKlog.setOnClickListener {
@@ -641,7 +641,7 @@ class StartupActivity : AppCompatActivity() {
                 dialog.setContentView(R.layout.dialog_showlog)
                 dialog.setCancelable(false)
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                dialog.window!!.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+                dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val btnSend = dialog.findViewById<Button>(R.id.btnLogin)
                 val chSend = dialog.findViewById(R.id.chSendLog) as CheckBox
                 val lblSubmitSend = dialog.findViewById(R.id.lblSubmitSendLog) as TextView
@@ -729,7 +729,7 @@ class StartupActivity : AppCompatActivity() {
                     dialog.setContentView(R.layout.dialog_showlog)
                     dialog.setCancelable(false)
                     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.window!!.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     val btnSend = dialog.findViewById<Button>(R.id.btnLogin)
                     val chSend = dialog.findViewById(R.id.chSendLog) as CheckBox
                     val lblSubmitSend = dialog.findViewById(R.id.lblSubmitSendLog) as TextView

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public class QuestionFreeGoodsDialog extends Dialog {
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the full width and is
         // only as tall as its content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // views
         edtPrice = findViewById(R.id.edt_price);
         edtPrice.addTextChangedListener(new PriceTextWatcher(edtPrice));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -59,7 +60,7 @@ public class QuestionInternationalDialog extends Dialog {
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to the content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // views
         edtPrice = findViewById(R.id.edt_price);
         edtPrice.addTextChangedListener(new PriceTextWatcher(edtPrice));
