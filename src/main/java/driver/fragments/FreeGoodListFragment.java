@@ -166,7 +166,7 @@ public class FreeGoodListFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_filterfreegood);
         // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        Objects.requireNonNull(Objects.requireNonNull(dialog.getWindow())).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         radioButtonNow = dialog.findViewById(R.id.radio_now);
