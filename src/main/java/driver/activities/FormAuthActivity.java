@@ -837,8 +837,8 @@ try {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is RESULT_CANCELED. A cancelled pick or capture changes no preview.
-        if (resultCode == 0) {
+        // A cancelled pick or capture changes no preview.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 
