@@ -585,8 +585,8 @@ try {
             MultipartBody.Part CertificateImage = null;
 
 
-            File unicornImageFile = null;
-            File unicornImageFile2 = null;
+            File resizedImageFile = null;
+            File resizedImageFile2 = null;
 
             try {
                 if (mCurrentPhotoPath != null) {
@@ -594,7 +594,7 @@ try {
                     // Scales the image so its longer side is 512 px and re-encodes it as JPEG at
                     // quality 80. For example, a 4000 x 3000 photo becomes 512 x 384. If this
                     // throws, the request is not sent and the user is asked for the image again.
-                    unicornImageFile = new Resizer(this)
+                    resizedImageFile = new Resizer(this)
                             .setTargetLength(512)
                             .setQuality(80)
                             .setOutputFormat("JPEG")
@@ -611,7 +611,7 @@ try {
             try {
                 if (mCurrentPhotoPath2 != null) {
                     File imageFile2 = new File(mCurrentPhotoPath2);
-                    unicornImageFile2 = new Resizer(this)
+                    resizedImageFile2 = new Resizer(this)
                             .setTargetLength(512)
                             .setQuality(80)
                             .setOutputFormat("JPEG")
@@ -628,13 +628,13 @@ try {
 
             // A null file leaves its part null. The form field names here are what the server
             // receives for the two images.
-            if (unicornImageFile != null) {
-                RequestBody requestImageFile = RequestBody.create(MediaType.parse("image/*"), unicornImageFile);
-                photoMelliCardImage = MultipartBody.Part.createFormData("MelliCardImage", unicornImageFile.getName(), requestImageFile);
+            if (resizedImageFile != null) {
+                RequestBody requestImageFile = RequestBody.create(MediaType.parse("image/*"), resizedImageFile);
+                photoMelliCardImage = MultipartBody.Part.createFormData("MelliCardImage", resizedImageFile.getName(), requestImageFile);
             }
-            if (unicornImageFile2 != null) {
-                RequestBody requestImageFile2 = RequestBody.create(MediaType.parse("image/*"), unicornImageFile2);
-                CertificateImage = MultipartBody.Part.createFormData("CertificateImage", unicornImageFile2.getName(), requestImageFile2);
+            if (resizedImageFile2 != null) {
+                RequestBody requestImageFile2 = RequestBody.create(MediaType.parse("image/*"), resizedImageFile2);
+                CertificateImage = MultipartBody.Part.createFormData("CertificateImage", resizedImageFile2.getName(), requestImageFile2);
             }
 
 
