@@ -612,26 +612,26 @@ class StartupActivity : AppCompatActivity() {
                     params["DeviceToken"] = Utils.deviceToken()
                     params["Mobile"] = Utils.mobile()
 
-                    var jsonTest: JSONObject
+                    var jsonLog: JSONObject
 
                     // getParams runs when Volley builds the body, so the logs are read at send
                     // time, not when the dialog opens.
                     val dAppLogs = logModel.log as ArrayList<DataLog>
 
-                    val test = JSONArray()
+                    val jsonLogs = JSONArray()
 
                     dAppLogs.forEach {
-                        jsonTest = JSONObject()
-                        jsonTest.put("APIVersion", it.apiCode)
-                        jsonTest.put("ModelPhone", it.deviceName)
-                        jsonTest.put("Log", it.textLog)
-                        jsonTest.put("AppCode", it.appVersion)
-                        test.put(jsonTest)
+                        jsonLog = JSONObject()
+                        jsonLog.put("APIVersion", it.apiCode)
+                        jsonLog.put("ModelPhone", it.deviceName)
+                        jsonLog.put("Log", it.textLog)
+                        jsonLog.put("AppCode", it.appVersion)
+                        jsonLogs.put(jsonLog)
                     }
 
                     // Data is a JSON array with one object per log, holding the keys APIVersion,
                     // ModelPhone, Log and AppCode.
-                    params["Data"] = test.toString()
+                    params["Data"] = jsonLogs.toString()
                     return params
                 }
             }
