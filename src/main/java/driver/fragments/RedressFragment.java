@@ -21,7 +21,6 @@ import driver.Utils;
 import driver.adapter.RedressAdapter;
 import driver.dataobject.GetRedressForFreeGoodByDriver;
 import driver.dataobject.Good;
-import driver.dataobject.RedressForFreeGoodByDriverDatum;
 import driver.interfaces.IRetrofit;
 
 import java.util.ArrayList;
@@ -196,22 +195,22 @@ public class RedressFragment extends Fragment {
                             lyNoInternet.setVisibility(View.GONE);
                             for (int i = 0; i < response.body().getResponse().getData().size(); i++) {
                                 Good mGood = new Good();
-                                mGood.setStateName(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getStateName());
-                                mGood.setCityName(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getCityName());
-                                mGood.setTargetStateName(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getTargetStateName());
-                                mGood.setTargetCityName(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getTargetCityName());
-                                mGood.setVehicleText(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getLoaderType());
-                                mGood.setGoodDescription(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getDescriptionRedress());
-                                mGood.setWeight(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getWeight());
+                                mGood.setStateName(response.body().getResponse().getData().get(i).getStateName());
+                                mGood.setCityName(response.body().getResponse().getData().get(i).getCityName());
+                                mGood.setTargetStateName(response.body().getResponse().getData().get(i).getTargetStateName());
+                                mGood.setTargetCityName(response.body().getResponse().getData().get(i).getTargetCityName());
+                                mGood.setVehicleText(response.body().getResponse().getData().get(i).getLoaderType());
+                                mGood.setGoodDescription(response.body().getResponse().getData().get(i).getDescriptionRedress());
+                                mGood.setWeight(response.body().getResponse().getData().get(i).getWeight());
                                 // Long.parseLong throws on a price or id that is not numeric. The
                                 // catch then drops the rest of the page, with offset already
                                 // advanced, notifies the adapter and lets paging go on.
-                                mGood.setPrice(Long.parseLong(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getPrice()));
-                                mGood.setGoodType(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getGoodType());
+                                mGood.setPrice(Long.parseLong(response.body().getResponse().getData().get(i).getPrice()));
+                                mGood.setGoodType(response.body().getResponse().getData().get(i).getGoodType());
                                 // ID and GoodID are both taken from the same id field.
-                                mGood.setID(Long.parseLong(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getId()));
-                                mGood.setGoodID(Long.parseLong(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getId()));
-                                mGood.setDescriptionRedress(((RedressForFreeGoodByDriverDatum) response.body().getResponse().getData().get(i)).getDescriptionRedress());
+                                mGood.setID(Long.parseLong(response.body().getResponse().getData().get(i).getId()));
+                                mGood.setGoodID(Long.parseLong(response.body().getResponse().getData().get(i).getId()));
+                                mGood.setDescriptionRedress(response.body().getResponse().getData().get(i).getDescriptionRedress());
                                 lstFreeGoods.add(mGood);
                             }
 
