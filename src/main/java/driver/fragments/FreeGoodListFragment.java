@@ -1250,7 +1250,7 @@ public class FreeGoodListFragment extends Fragment {
         // Add an OnChangeListener to handle slider value changes
         rangeSlider.addOnChangeListener((slider, value, fromUser) -> {
             // Update the weight fields when the slider values change
-            int intVal = (int) ((float) Float.valueOf(value));
+            int intVal = (int) value;
 
             // The fromUser check keeps the setValues call below, which is not user-driven, from
             // re-entering this branch.
