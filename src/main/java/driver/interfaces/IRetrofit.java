@@ -158,8 +158,8 @@ public interface IRetrofit {
                                            @Part("BirthDate") RequestBody BirthDate,
                                            @Part("Phone") RequestBody Phone,
                                            @Part("Address") RequestBody Address,
-                                           @Part MultipartBody.Part selfie,
-                                           @Part MultipartBody.Part energy);
+                                           @Part MultipartBody.Part MelliCardImage,
+                                           @Part MultipartBody.Part CertificateImage);
 
     /**
      * MelliCode is the only field beyond the common four.
@@ -223,8 +223,7 @@ public interface IRetrofit {
 
     /**
      * Mirrors addReservedFreeGood, but the id key is InternationalGoodId and the description goes
-     * under the key InternationalGoodDescripion exactly as spelled. The Java parameter name
-     * _FreeGoodDescription is not what the server sees.
+     * under the key InternationalGoodDescripion exactly as spelled.
      */
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
@@ -234,7 +233,7 @@ public interface IRetrofit {
                                                      @Field("Mobile") String _Mobile,
                                                      @Field("DeviceToken") String _DeviceToken,
                                                      @Field("InternationalGoodId") Long _InternationalGoodId,
-                                                     @Field("InternationalGoodDescripion") String _FreeGoodDescription,
+                                                     @Field("InternationalGoodDescripion") String _InternationalGoodDescription,
                                                      @Field("Wage") String _Wage,
                                                      @Field("Type") Integer _Type,
                                                      @Field("IsAnother") Integer _IsAnother,
@@ -315,7 +314,7 @@ public interface IRetrofit {
                                                        @Field("token") String _Token,
                                                        @Field("Mobile") String _Mobile,
                                                        @Field("DeviceToken") String _DeviceToken,
-                                                       @Field("Id") String _cancel);
+                                                       @Field("Id") String _Id);
 
     /**
      * The Java method name differs from the endpoint; the request goes to arrivedReservedFreeGood.
