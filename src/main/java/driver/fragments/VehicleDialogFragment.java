@@ -81,7 +81,7 @@ public class VehicleDialogFragment extends DialogFragment {
     private ViewGroup parent_chk_height_136, parent_chk_height_6, parent_chk_height_collapse, parent_chk_height_roll, parent_chk_height_glass, parent_chk_height_tube, lyInput;
 
     private ProgressDialog progressDialog;
-    private static final byte EDIT_MODE = 0;
+    private static final byte EDIT_MODE = 1;
     private static final byte ADD_MODE = 0;
 
 
