@@ -106,7 +106,7 @@ public class MessageFragment extends Fragment {
             // Cleared before sending, so a refresh replaces the list instead of appending to it.
             allMessages.clear();
             allMessagesAdapter.notifyDataSetChanged();
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, "https://app.example/apiDriver/getMessagesForDriver?username=example_driver&token=YOUR_API_TOKEN&Offset=1&Mobile=" + Utils.mobile() + "&UserType=2&DeviceToken=" + Utils.deviceToken(),
+            StringRequest messagesRequest = new StringRequest(Request.Method.GET, "https://app.example/apiDriver/getMessagesForDriver?username=example_driver&token=YOUR_API_TOKEN&Offset=1&Mobile=" + Utils.mobile() + "&UserType=2&DeviceToken=" + Utils.deviceToken(),
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -166,7 +166,7 @@ public class MessageFragment extends Fragment {
                 }
             };
             pbUpdate.setVisibility(android.view.View.VISIBLE);
-            VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonObjectRequest);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(messagesRequest);
         }
     }
 

@@ -165,7 +165,7 @@ public class VehicleDialogFragment extends DialogFragment {
             progressDialog.show();
             // The tag holds the plate number and its series joined by the word "ایران"
             String[] CarTag = lblCarTag.getTag().toString().split("ایران");
-            StringRequest addVehicle = new StringRequest(Request.Method.POST, "https://app.driver.example/apiDriver/updateMyVehicle", new Response.Listener<String>() {
+            StringRequest updateVehicle = new StringRequest(Request.Method.POST, "https://app.driver.example/apiDriver/updateMyVehicle", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -251,7 +251,7 @@ public class VehicleDialogFragment extends DialogFragment {
                     return params;
                 }
             };
-            VolleySingleton.getInstance(mCtx).addToRequestQueue(addVehicle);
+            VolleySingleton.getInstance(mCtx).addToRequestQueue(updateVehicle);
         }
     };
 

@@ -170,7 +170,7 @@ public class VehicleFragment extends Fragment {
 
     private void refreshVehicle() {
 
-        JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.GET, "https://api.example/apiDriver/getMyVehicles?username=demo_driver&token=YOUR_API_TOKEN&Mobile="
+        JsonObjectRequest myVehiclesRequest = new JsonObjectRequest(Request.Method.GET, "https://api.example/apiDriver/getMyVehicles?username=demo_driver&token=YOUR_API_TOKEN&Mobile="
                 + Utils.mobile() + "&DeviceToken=" + Utils.deviceToken(), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -232,7 +232,7 @@ public class VehicleFragment extends Fragment {
                 isRefreshing = false;
             }
         });
-        VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonArrayRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(myVehiclesRequest);
 
     }
 
