@@ -422,12 +422,11 @@ public class ReservedFreeGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // The index one past the last good is the footer. The literals -1 and 0 match
-        // FOOTER_VIEWHOLDER and BODY_VIEWHOLDER.
+        // The index one past the last good is the footer.
         if (position == mGood.size()) {
-            return -1;
+            return FOOTER_VIEWHOLDER;
         } else
-            return 0;
+            return BODY_VIEWHOLDER;
     }
 
     @Override
