@@ -129,7 +129,7 @@ public class G extends MultiDexApplication {
         if (getDatabasePath(DB_NAME).exists()) {
             Constants.DB = SQLiteDatabase.openOrCreateDatabase(getDatabasePath(DB_NAME).getAbsolutePath(), BuildConfig.DB_PASS, null);
             // A missing key reads as 0, so any other stored value triggers the rebuild.
-            if (2f == Constants.preference.getFloat("DB_VERSION", 0f))
+            if (Constants.DB_VERSION == Constants.preference.getFloat("DB_VERSION", 0f))
                 return;
             // Read before the delete below, since the copy replaces this file.
             lstMyVehicle = vehicleModel.getMyVehicle();
@@ -160,7 +160,7 @@ public class G extends MultiDexApplication {
             Constants.DB = SQLiteDatabase.openOrCreateDatabase(dbFile, BuildConfig.DB_PASS, null);
             // Written only after the copy and open succeed, so a failed copy is retried on the
             // next launch.
-            Constants.preference.edit().putFloat("DB_VERSION", 2f).apply();
+            Constants.preference.edit().putFloat("DB_VERSION", Constants.DB_VERSION).apply();
             setMyVehicle(lstMyVehicle);
         } catch (IOException e) {
             Log.e("TAG", "initDataBase: step2: " + e);
