@@ -155,9 +155,9 @@ class StartupActivity : AppCompatActivity() {
         dialog.setCancelable(false)
         btnOKlog.setOnClickListener {
             dialog.dismiss()
-            // Storing 1130 marks this version's changelog as seen. initApp and the checkUpdate
-            // error path both compare against this same number.
-            Constants.preference.edit().putInt("APP_VERSION", 1130).apply()
+            // Storing the version code marks this version's changelog as seen. initApp and the
+            // checkUpdate error path both compare against this same number.
+            Constants.preference.edit().putInt("APP_VERSION", BuildConfig.VERSION_CODE).apply()
         }
         dialog.show()
 
@@ -256,9 +256,9 @@ class StartupActivity : AppCompatActivity() {
             ShowSendLog()
         }
 
-        // The changelog appears only when the stored version differs from 1130 and the changelog
-        // array has entries.
-        if (Constants.preference.getInt("APP_VERSION", 0) != 1130 &&
+        // The changelog appears only when the stored version differs from the version code and the
+        // changelog array has entries.
+        if (Constants.preference.getInt("APP_VERSION", 0) != BuildConfig.VERSION_CODE &&
                 resources.getStringArray(R.array.changelog).size != 0) {
             showChangelog()
         }
@@ -437,10 +437,10 @@ class StartupActivity : AppCompatActivity() {
 
 
                     // Offline fallback. An unset UPDATE defaults to not forced. APP_VERSION is 0
-                    // until the changelog is dismissed, which also satisfies <= 1130.
+                    // until the changelog is dismissed, which also satisfies <= VERSION_CODE.
                     if (Constants.preference.getString("UPDATE", UPDATE_NOT_FORCE) == UPDATE_FORCE) {
 
-                        if (Constants.preference.getInt("APP_VERSION", 0) <= 1130) {
+                        if (Constants.preference.getInt("APP_VERSION", 0) <= BuildConfig.VERSION_CODE) {
                             forceUpdateDialog()
                         }else{
                             Constants.preference.edit().putString("UPDATE", UPDATE_NOT_FORCE).apply()
@@ -453,13 +453,13 @@ class StartupActivity : AppCompatActivity() {
 
 
                 }) {
-            // Version must match the 1130 used for APP_VERSION. When the deviceToken key exists,
+            // Version is the same code as APP_VERSION. When the deviceToken key exists,
             // DeviceToken and Mobile are sent as empty strings.
             override fun getParams(): MutableMap<String, String>? {
                 val params = HashMap<String, String>()
                 params["username"] = "sample_driver"
                 params["token"] = "YOUR_API_TOKEN"
-                params["Version"] = "1130"
+                params["Version"] = BuildConfig.VERSION_CODE.toString()
                 params["OS"] = "android"
                 if ((FastSave.getInstance().isKeyExists("deviceToken"))) {
                     params["DeviceToken"] = ""

@@ -28,6 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import driver.ApiClient;
+import driver.BuildConfig;
 import driver.R;
 import driver.Utils;
 import driver.activities.AccountSettings;
@@ -133,7 +134,7 @@ public class AccountFragment extends Fragment {
 
 
     /**
-     * Sends a checkUpdate request with the fixed value 1130 and platform "android". On success it
+     * Sends a checkUpdate request with the version code and platform "android". On success it
      * writes the profile fields into the local store, updates the global token and reads the user
      * back.
      */
@@ -141,7 +142,7 @@ public class AccountFragment extends Fragment {
 
         IRetrofit apiService = ApiClient.getClientApi().create(IRetrofit.class);
         Call<CheckUpdateResult> call = apiService.checkUpdate("YOUR_API_USER", "YOUR_API_KEY", Utils.mobile(),
-                Utils.deviceToken(), String.valueOf(1130), "android");
+                Utils.deviceToken(), String.valueOf(BuildConfig.VERSION_CODE), "android");
         call.enqueue(new Callback<CheckUpdateResult>() {
             @Override
             public void onResponse(@NonNull Call<CheckUpdateResult> call, @NonNull Response<CheckUpdateResult> response) {
