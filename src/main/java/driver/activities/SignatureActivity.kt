@@ -222,7 +222,7 @@ companion object{
         image!!.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
         val imageEncoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
         Log.d("LOOK", "encoded length: " + imageEncoded.length)
-        return imageEncoded!!
+        return imageEncoded
     }
 
     /**
@@ -230,7 +230,7 @@ companion object{
      * encoding adds. Malformed input throws IllegalArgumentException.
      */
     fun decodeBase64(input: String?): Bitmap {
-        val decodedByte = Base64.decode(input, 0)
+        val decodedByte = Base64.decode(input, Base64.DEFAULT)
         return BitmapFactory
             .decodeByteArray(decodedByte, 0, decodedByte.size)
     }

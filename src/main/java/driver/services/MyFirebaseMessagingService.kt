@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -164,11 +165,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     private fun sendRegistrationToServer(token: String) {
-        // Mode 0 is Context.MODE_PRIVATE.
         val sharedPreferences: SharedPreferences =
             getSharedPreferences(
                 "Preferences",
-                0
+                Context.MODE_PRIVATE
             )
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
         editor.putString("FTOKEN", token)
