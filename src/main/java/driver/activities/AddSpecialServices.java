@@ -224,18 +224,18 @@ public class AddSpecialServices extends AppCompatActivity {
         //endregion
 
         //region شهر مقصد
-        ArrayList<KeyValuePairCustom> arrayListLoaderType = new ArrayList<>();
+        ArrayList<KeyValuePairCustom> destinationStates = new ArrayList<>();
         // Destination choices mirror the origin states one for one. The id is carried as a string,
         // and every entry starts unchecked.
         for (int i = 0; i < mLstStates.size(); i++) {
-            arrayListLoaderType.add(new KeyValuePairCustom(String.valueOf(mLstStates.get(i).getId()),
+            destinationStates.add(new KeyValuePairCustom(String.valueOf(mLstStates.get(i).getId()),
                     mLstStates.get(i).getTitle(),
                     "",
                     R.drawable.ic_cheked,
                     false));
         }
 
-        spinnerCheckboxDes.setData(arrayListLoaderType);
+        spinnerCheckboxDes.setData(destinationStates);
         spinnerCheckboxDes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

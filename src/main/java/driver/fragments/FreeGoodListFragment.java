@@ -548,12 +548,12 @@ public class FreeGoodListFragment extends Fragment {
         }
         row.close();
         lstOriginStates.setAdapter(getActivity(), mLstStates, 2);
-        ArrayList<KeyValuePairCustom> arrayListLoaderType = new ArrayList<>();
+        ArrayList<KeyValuePairCustom> destinationStates = new ArrayList<>();
         // Destination options use the state id, as a string, as their key.
         for (int i = 0; i < mLstStates.size(); i++) {
-            arrayListLoaderType.add(new KeyValuePairCustom(String.valueOf(mLstStates.get(i).getId()), mLstStates.get(i).getTitle(), "", R.drawable.ic_cheked, false));
+            destinationStates.add(new KeyValuePairCustom(String.valueOf(mLstStates.get(i).getId()), mLstStates.get(i).getTitle(), "", R.drawable.ic_cheked, false));
         }
-        spinnerCheckboxDes.setData(arrayListLoaderType);
+        spinnerCheckboxDes.setData(destinationStates);
         spinnerCheckboxDes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
