@@ -37,8 +37,8 @@ public class RouteRotateAdapter extends RecyclerView.Adapter<RouteRotateAdapter.
     /**
      * Replaces the list reference and redraws every row. Passing null yields zero rows.
      */
-    public void setData(List<ResponseGetCircularPaths> scores) {
-        this.data = scores;
+    public void setData(List<ResponseGetCircularPaths> paths) {
+        this.data = paths;
         notifyDataSetChanged();
     }
 
