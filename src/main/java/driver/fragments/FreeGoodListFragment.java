@@ -477,10 +477,10 @@ public class FreeGoodListFragment extends Fragment {
         lblGoodsFilter = dialog.findViewById(R.id.txtGoodsName);
         lblWeightFilter = dialog.findViewById(R.id.txtMaxWeight);
         lblMinWeightFilter = dialog.findViewById(R.id.txtMinWeight);
-        LinearLayout layout = dialog.findViewById(R.id.lil_minus);
-        LinearLayout layout1 = dialog.findViewById(R.id.lil_minus_min_weight);
-        LinearLayout layout2 = dialog.findViewById(R.id.lil_plus);
-        LinearLayout layout3 = dialog.findViewById(R.id.lil_plus_min_weight);
+        LinearLayout lilMinus = dialog.findViewById(R.id.lil_minus);
+        LinearLayout lilMinusMinWeight = dialog.findViewById(R.id.lil_minus_min_weight);
+        LinearLayout lilPlus = dialog.findViewById(R.id.lil_plus);
+        LinearLayout lilPlusMinWeight = dialog.findViewById(R.id.lil_plus_min_weight);
         Button btnFreeGoodFilterSubmit = dialog.findViewById(R.id.btnAllGoodsFilterSubmit);
 
         // Must run after both weight EditTexts are found above, since it registers watchers on

@@ -127,8 +127,8 @@ public class PaymentDialogFragmentSecond extends Fragment {
                     CardView btnCamera = (CardView) dialog.findViewById(R.id.btnCamera);
 
                     CardView btnDelete = (CardView) dialog.findViewById(R.id.btnDelete);
-                    TextView view = (TextView) dialog.findViewById(R.id.txtGallery);
-                    TextView view1 = (TextView) dialog.findViewById(R.id.txtCamera);
+                    TextView txtGallery = (TextView) dialog.findViewById(R.id.txtGallery);
+                    TextView txtCamera = (TextView) dialog.findViewById(R.id.txtCamera);
 
                     // The delete option is hidden, so this chooser can only add an image.
                     btnDelete.setVisibility(View.GONE);
