@@ -47,9 +47,9 @@ public class MainVehicleModel implements IKeyPairValues {
             row = Constants.DB.rawQuery("SELECT CapacityCode,TypeCapacityCode FROM VehicleTransformation where vehicleTypeCode=?", new String[]{TypeCode});
             row.moveToFirst();
             if (row.getCount() > 0) {
-                KeyValuePair lstModels = new KeyValuePair(row.getInt(0), row.getString(1));
+                KeyValuePair vehicleModel = new KeyValuePair(row.getInt(0), row.getString(1));
                 row.close();
-                return lstModels;
+                return vehicleModel;
             } else {
                 row.close();
                 return null;
@@ -96,14 +96,14 @@ public class MainVehicleModel implements IKeyPairValues {
     public VehicleType getVehicleLoaderType(String ID) {
         Cursor row = null;
         try {
-            VehicleType lstModels = new VehicleType();
+            VehicleType loaderType = new VehicleType();
             row = Constants.DB.rawQuery("SELECT * FROM VehicleLoaderType where ID=? Order By ID", new String[]{ID});
             row.moveToFirst();
-            lstModels.setId(row.getInt(row.getColumnIndex("ID")));
-            lstModels.setType(row.getString(row.getColumnIndex("Type")));
-            lstModels.setEnglishType(row.getString(row.getColumnIndex("EnglishType")));
+            loaderType.setId(row.getInt(row.getColumnIndex("ID")));
+            loaderType.setType(row.getString(row.getColumnIndex("Type")));
+            loaderType.setEnglishType(row.getString(row.getColumnIndex("EnglishType")));
             row.close();
-            return lstModels;
+            return loaderType;
         } catch (Exception e) {
             if (row != null)
                 row.close();
@@ -144,14 +144,14 @@ public class MainVehicleModel implements IKeyPairValues {
     public VehicleType getVehicleCapacity(String ID) {
         Cursor row = null;
         try {
-            VehicleType lstModels = new VehicleType();
+            VehicleType capacity = new VehicleType();
             row = Constants.DB.rawQuery("SELECT * FROM VehicleCapacity where ID=? Order By ID", new String[]{ID});
             row.moveToFirst();
-            lstModels.setId(row.getInt(row.getColumnIndex("ID")));
-            lstModels.setType(row.getString(row.getColumnIndex("Type")));
-            lstModels.setEnglishType(row.getString(row.getColumnIndex("EnglishType")));
+            capacity.setId(row.getInt(row.getColumnIndex("ID")));
+            capacity.setType(row.getString(row.getColumnIndex("Type")));
+            capacity.setEnglishType(row.getString(row.getColumnIndex("EnglishType")));
             row.close();
-            return lstModels;
+            return capacity;
         } catch (Exception e) {
             if (row != null)
                 row.close();
