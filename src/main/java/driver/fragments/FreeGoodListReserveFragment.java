@@ -64,8 +64,10 @@ public class FreeGoodListReserveFragment extends Fragment {
      */
     boolean loadMore = false;
     boolean isRefreshing = false;
-    /** Incremented on refresh so responses to requests sent before it are ignored. */
-    int requestGeneration = 0;
+    /**
+     * The most recent page request; responses to any earlier request are ignored.
+     */
+    private Call<ResultReserved> currentCall;
     private SwipeRefreshLayout swipeRefreshLayout;
     private TextView txvFilter;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
@@ -164,13 +166,13 @@ public class FreeGoodListReserveFragment extends Fragment {
         final IRetrofit apiService =
                 ApiClient.getClientApi().create(IRetrofit.class);
 
-        final int generation = requestGeneration;
         Call<ResultReserved> call = apiService.getReservedFreeGood("example_driver", "YOUR_API_TOKEN", Utils.mobile(),Utils.deviceToken(), offset,max);
+        currentCall = call;
 
         call.enqueue(new Callback<ResultReserved>() {
             @Override
             public void onResponse(Call<ResultReserved> call, retrofit2.Response<ResultReserved> response) {
-                if (generation != requestGeneration) return;
+                if (call != currentCall) return;
                 // The spinner stops on every response, including non-200 ones, which leave the
                 // list and placeholders unchanged.
                 swipeRefreshLayout.setRefreshing(false);
@@ -306,7 +308,7 @@ public class FreeGoodListReserveFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResultReserved> call, Throwable t) {
-                if (generation != requestGeneration) return;
+                if (call != currentCall) return;
                 Log.e("TAG", "onFailure: ");
                 swipeRefreshLayout.setRefreshing(false);
                 rvFreegoods.setVisibility(View.GONE);
@@ -322,7 +324,6 @@ public class FreeGoodListReserveFragment extends Fragment {
      * first response then sets the totals again.
      */
     private void refresh() {
-        requestGeneration++;
         Utils.MaxID = -1;
         lstFreeGoods.clear();
         mAdapter.notifyDataSetChanged();
