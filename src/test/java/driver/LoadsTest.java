@@ -171,18 +171,23 @@ public class LoadsTest {
         assertEquals(ids, ids(list));
     }
 
+    /** Any day, then the capacity and the loader type at these rows of their pickers. */
+    private static void pickVehicle(Dialog filter, int capacityRow, int loaderRow) {
+        filter.findViewById(R.id.radio_other).performClick();
+        filter.findViewById(R.id.constraint_capacity).performClick();
+        tapRow(latestDialog(), capacityRow);
+        filter.findViewById(R.id.constraint_loaderType).performClick();
+        Dialog loaders = latestDialog();
+        tapRow(loaders, loaderRow);
+        loaders.findViewById(R.id.button_dismiss).performClick();
+    }
+
     @Test
     public void filterByCapacityAndRefrigeratedLoaderOfAnyDay() {
         RecyclerView list = openLoads();
         Dialog filter = filterDialog();
-        filter.findViewById(R.id.radio_other).performClick();
-        filter.findViewById(R.id.constraint_capacity).performClick();
-        tapRow(latestDialog(), 4);
+        pickVehicle(filter, 4, 7);
         assertEquals("کامیون تا 15 تن", ((TextView) filter.findViewById(R.id.txv_capacity)).getText().toString());
-        filter.findViewById(R.id.constraint_loaderType).performClick();
-        Dialog loaders = latestDialog();
-        tapRow(loaders, 7);
-        loaders.findViewById(R.id.button_dismiss).performClick();
         assertEquals("یخچالدار", ((TextView) filter.findViewById(R.id.txv_loaderType)).getText().toString());
         submit(filter, list);
         assertEquals(List.of("1003"), ids(list));
@@ -192,13 +197,7 @@ public class LoadsTest {
     public void vanLoaderTypeNarrowsTheVans() {
         RecyclerView list = openLoads();
         Dialog filter = filterDialog();
-        filter.findViewById(R.id.radio_other).performClick();
-        filter.findViewById(R.id.constraint_capacity).performClick();
-        tapRow(latestDialog(), 0);
-        filter.findViewById(R.id.constraint_loaderType).performClick();
-        Dialog loaders = latestDialog();
-        tapRow(loaders, 1);
-        loaders.findViewById(R.id.button_dismiss).performClick();
+        pickVehicle(filter, 0, 1);
         assertEquals("نیسان یخچالی", ((TextView) filter.findViewById(R.id.txv_loaderType)).getText().toString());
         submit(filter, list);
         assertEquals(View.VISIBLE, main.findViewById(R.id.lyNoData).getVisibility());
