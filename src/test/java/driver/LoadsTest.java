@@ -204,6 +204,17 @@ public class LoadsTest {
     }
 
     @Test
+    public void loadingDayPickedInTheFilterIsTheOneAsked() {
+        RecyclerView list = openLoads();
+        Dialog filter = filterDialog();
+        filter.findViewById(R.id.constraint_date).performClick();
+        ListView days = latestDialog().findViewById(R.id.CustomSpinner_lstRoot);
+        days.performItemClick(null, 4, 4);
+        submit(filter, list);
+        assertEquals(List.of("1010", "1011"), ids(list));
+    }
+
+    @Test
     public void bookmarkedFilterIsReusedThenDeleted() {
         RecyclerView list = openLoads();
         Dialog filter = filterDialog();

@@ -856,6 +856,9 @@ public class FreeGoodListFragment extends Fragment {
                 } else {
                     txvDate.setText(s.toString());
                     imgTime.setVisibility(View.VISIBLE);
+                    // The picked day is the one sent, until a radio button picks another.
+                    filterDate = lstLoadingTimeFreeGood.getTag().toString();
+                    filterDateTitle = s.toString();
                 }
             }
         });
