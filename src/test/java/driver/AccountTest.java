@@ -297,6 +297,21 @@ public class AccountTest {
         assertEquals(4.5f, ((android.widget.RatingBar) row.findViewById(R.id.ratingBar)).getRating(), 0.01f);
     }
 
+    @Test
+    public void leavingTheAccountPageBeforeItsRefreshFailsDoesNotCrash() {
+        signIn(PROFILE);
+        StubServer.post("set", "offline=true");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.nav_account).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.findViewById(R.id.nav_home).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // The failure is posted to the main looper before OkHttp counts the call finished.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClientApi().callFactory()).dispatcher();
+        StubServer.waitUntil(() -> calls.runningCallsCount() == 0);
+        assertFalse(activity.isFinishing());
+    }
+
     // ---- fleet ---------------------------------------------------------------------------
 
     @Test

@@ -200,7 +200,9 @@ public class AccountFragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<CheckUpdateResult> call, @NonNull Throwable t) {
 
-                Toast.makeText(requireContext(), "خطا در برقراری ارتباط با سرور", Toast.LENGTH_SHORT).show();
+                // The page may have been left before the failure came; then nothing is shown.
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "خطا در برقراری ارتباط با سرور", Toast.LENGTH_SHORT).show();
 
 
             }
