@@ -189,12 +189,11 @@ public class Attributes {
     @Expose
     private String userUsername;
     /**
-     * Held as Integer, so a value sent as the string "0012345678" becomes 12345678 and loses its
-     * leading zeros. Anything above 2147483647 fails the parse.
+     * Held as a String, so a value sent as "0012345678" keeps its leading zeros.
      */
     @SerializedName("UserNationalID")
     @Expose
-    private Integer userNationalID;
+    private String userNationalID;
     /**
      * The key is "TeminalName" as written. Renaming the Java field is harmless, but editing the
      * string breaks the mapping.
@@ -226,11 +225,11 @@ public class Attributes {
         this.teminalName = teminalName;
     }
 
-    public Integer getUserNationalID() {
+    public String getUserNationalID() {
         return userNationalID;
     }
 
-    public void setUserNationalID(Integer userNationalID) {
+    public void setUserNationalID(String userNationalID) {
         this.userNationalID = userNationalID;
     }
 
